@@ -1,0 +1,5 @@
+package app.error;
+
+public interface ErrorListener {
+    void onError(ErrorInfo errorInfo);
+}

@@ -1,0 +1,18 @@
+package app.screens
+
+import app.analytics.AnalyticsEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TrendingWallpaperScreenLoaded {
+
+    suspend operator fun invoke() {
+        // Logging is moved to IO, so callers may invoke this from Main.
+        withContext(Dispatchers.IO) {
+            AnalyticsEvent(
+                "trending_wallpaper_screen",
+                "loaded"
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.BottomSheetBinding;
+
+import w0.T_2;
+
+/**
+ * Holder for view type 0. The binding's root ConstraintLayout becomes the item view.
+ */
+public final class WallpaperViewHolder extends T_2 {
+    public final MultiViewAdapter adapter;
+    public final BottomSheetBinding binding;
+
+    public WallpaperViewHolder(MultiViewAdapter adapter, BottomSheetBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}
