@@ -1,0 +1,40 @@
+package app.pool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ObjectPoolTest {
+
+    @Test
+    public void releaseAndAcquireAreLastInFirstOutWithinCapacity() {
+        ObjectPool pool = new ObjectPool(2);
+        Object first = new Object();
+        Object second = new Object();
+        assertTrue(pool.release(first));
+        assertThrows(IllegalStateException.class, () -> pool.release(first));
+        assertTrue(pool.release(second));
+        assertFalse(pool.release(new Object()));
+        assertEquals(second, pool.acquire());
+        assertEquals(first, pool.acquire());
+        assertNull(pool.acquire());
+    }
+
+    @Test
+    public void pushDropsSilentlyWhenFullAndRejectsNonPositiveSize() {
+        ObjectPool pool = new ObjectPool(1);
+        pool.push("kept");
+        pool.push("dropped");
+        assertEquals("kept", pool.acquire());
+        assertThrows(IllegalArgumentException.class, () -> new ObjectPool(0));
+    }
+}
