@@ -1,6 +1,7 @@
 #!/bin/bash
 # Build step that Maven runs in its initialize phase (pom.xml):
-# 1. gathers the sources to compile (src/main/java and stubs/, less build-tools/excluded-sources.txt);
+# 1. gathers the sources to compile (src/main/java and stubs/, less build-tools/excluded-sources.txt
+#    or the list that EXCLUDED_SOURCES names);
 # 2. puts the classes of the AARs that maven-dependency-plugin copied to $out/aar into $out/classes
 #    (so compile and test class paths hold them) and rewrites their res/;
 # 3. makes R for the app and each library with Debian's aapt (/usr/bin/aapt, package android-framework-res);
@@ -15,7 +16,7 @@ rm -rf "$src" && mkdir -p "$src"
 for dir in src/main/java stubs; do
     [ -d "$dir" ] || continue
     (cd "$dir" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | while read -r f; do
-        grep -qxF "$dir/$f" build-tools/excluded-sources.txt 2>/dev/null && continue
+        grep -qxF "$dir/$f" "${EXCLUDED_SOURCES:-build-tools/excluded-sources.txt}" && continue
         mkdir -p "$src/$(dirname "$f")" && cp "$dir/$f" "$src/$f"
     done
 done
