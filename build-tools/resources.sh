@@ -1,25 +1,13 @@
 #!/bin/bash
 # Build step that Maven runs in its initialize phase (pom.xml):
-# 1. gathers the sources to compile (src/main/java and stubs/, less build-tools/excluded-sources.txt
-#    or the list that EXCLUDED_SOURCES names);
-# 2. puts the classes of the AARs that maven-dependency-plugin copied to $out/aar into $out/classes
+# 1. puts the classes of the AARs that maven-dependency-plugin copied to $out/aar into $out/classes
 #    (so compile and test class paths hold them) and rewrites their res/;
-# 3. makes R for the app and each library with Debian's aapt (/usr/bin/aapt, package android-framework-res);
-# 4. writes the test config from which Robolectric reads the resource package and the manifest.
+# 2. makes R for the app and each library with Debian's aapt (/usr/bin/aapt, package android-framework-res);
+# 3. writes the test config from which Robolectric reads the resource package and the manifest.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$1
 cd "$root"
-
-src="$out/generated-sources/sources"
-rm -rf "$src" && mkdir -p "$src"
-for dir in src/main/java stubs; do
-    [ -d "$dir" ] || continue
-    (cd "$dir" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | while read -r f; do
-        grep -qxF "$dir/$f" "${EXCLUDED_SOURCES:-build-tools/excluded-sources.txt}" && continue
-        mkdir -p "$src/$(dirname "$f")" && cp "$dir/$f" "$src/$f"
-    done
-done
 
 resdirs=()
 packages=()

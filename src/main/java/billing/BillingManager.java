@@ -38,21 +38,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.myapplication.helmentlivewallpaper.ui.activities.HomeActivity;
 import com.myapplication.helmentlivewallpaper.ui.activities.SplashActivity;
 
-import observers.PagerAdapterObserver;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import recyclerview.Adapter;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import tabs.Tab;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.TabView;
-import tabs.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Connects the billing client with retries and handles purchases, unlocking
@@ -94,21 +90,7 @@ public final class BillingManager {
         }
         this.connected = true;
         TabLayout tabLayout = (TabLayout) this.tabLayout;
-        TabLayoutOnPageChangeCallback onPageChangeCallback =
-                new TabLayoutOnPageChangeCallback(tabLayout);
-        ((ArrayList) viewPager.s.b).add(onPageChangeCallback);
-        ViewPagerOnTabSelectedListener onTabSelectedListener =
-                new ViewPagerOnTabSelectedListener(viewPager,
-                true);
-        if (!tabLayout.e0.contains(onTabSelectedListener)) {
-            tabLayout.e0.add(onTabSelectedListener);
-        }
-        Adapter pagerAdapter = (Adapter) this.adapter;
-        PagerAdapterObserver observer = new PagerAdapterObserver(3, this);
-        pagerAdapter.l(observer);
-        this.populateTabs();
-        tabLayout.i(viewPager.getCurrentItem(), 0.0f, true, true,
-                true);
+        new TabLayoutMediator(tabLayout, viewPager, (HomeTabStrategy) this.purchaseListener).attach();
     }
 
     public void queryPurchases() {
@@ -178,7 +160,7 @@ public final class BillingManager {
                 productIds.add(jo.optString("productId"));
             }
 
-            if (Intrinsics.a((String) productIds.get(0), "remove_ads")) {
+            if (Intrinsics.areEqual((String) productIds.get(0), "remove_ads")) {
                 premiumUnlocked = true;
                 android.util.Log.d("TAG_BillingUtil",
                         "Premium purchase detected and unlocked.");
@@ -188,17 +170,16 @@ public final class BillingManager {
 
     public void populateTabs() {
         TabLayout tabLayout = (TabLayout) this.tabLayout;
-        tabLayout.g();
+        tabLayout.removeAllTabs();
         Adapter adapter = (Adapter) this.adapter;
         if (adapter != null) {
-            int count = adapter.a();
+            int count = adapter.getItemCount();
             for (int i = 0; i < count; ++i) {
-                Tab tab = tabLayout.f();
+                Tab tab = tabLayout.newTab();
                 HomeTabStrategy creator = (HomeTabStrategy) this.purchaseListener;
                 creator.getClass();
-                int initTrigger = HomeActivity.classInitTrigger;
                 HomeActivity que = (HomeActivity) creator.target;
-                Intrinsics.e(que, "this$0");
+                Intrinsics.checkNotNullParameter(que, "this$0");
                 View view = LayoutInflater.from((Context) que).inflate(2131493003, null);
                 ImageView imageView = (ImageView) view.findViewById(2131296556);
                 TextView label = (TextView) view.findViewById(2131296873);
@@ -217,42 +198,8 @@ public final class BillingManager {
                         label.setText(que.getString(2131820816));
                 }
 
-                tab.e = view;
-                if (tab.g != null) {
-                    tab.g.e();
-                }
-                ArrayList tabList = tabLayout.r;
-                int newTabIndex = tabList.size();
-                if (tab.f != tabLayout) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                tab.d = newTabIndex;
-                tabList.add(newTabIndex, tab);
-                int size = tabList.size();
-                int newSelectedTabPosition = -1;
-                for (int j = newTabIndex + 1; j < size; ++j) {
-                    if (((Tab) tabList.get(j)).d == tabLayout.q) {
-                        newSelectedTabPosition = j;
-                    }
-
-                    ((Tab) tabList.get(j)).d = j;
-                }
-
-                tabLayout.q = newSelectedTabPosition;
-                TabView tabView = tab.g;
-                tabView.setSelected(false);
-                tabView.setActivated(false);
-                int position = tab.d;
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                if (tabLayout.S == 1 && tabLayout.P == 0) {
-                    params.width = 0;
-                    params.weight = 1.0f;
-                } else {
-                    params.width = -2;
-                    params.weight = 0.0f;
-                }
-
-                tabLayout.t.addView(tabView, position, params);
+                tab.setCustomView(view);
+                tabLayout.addTab(tab, false);
             }
 
             if (count > 0) {
@@ -260,8 +207,8 @@ public final class BillingManager {
                 int selected = Math.min(((ViewPager2) this.billingClient).getCurrentItem(),
                         lastTab);
                 if (selected != tabLayout.getSelectedTabPosition()) {
-                    Tab posTab = tabLayout.e(selected);
-                    tabLayout.h(posTab, true);
+                    Tab posTab = tabLayout.getTabAt(selected);
+                    tabLayout.selectTab(posTab, true);
                 }
             }
         }
@@ -324,7 +271,7 @@ public final class BillingManager {
     }
 
     public BillingManager(SplashActivity context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.tabLayout = context;
         this.purchaseListener = new PurchaseResponseHandler(this);
 

@@ -9,7 +9,7 @@ import billingparams.SubscriptionUpdateParams;
 
 import callbacks.SharedCallback;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import components.Component;
 import components.ComponentFactory;
@@ -60,7 +60,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.gms.internal.play_billing.S_2;
 import com.google.android.gms.internal.play_billing.y_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,14 +100,14 @@ public final class CallbackDispatcher
     @Override
     public void a(BillingResult billingResult, List skuDetailsList) {
         BillingManager owner = (BillingManager) this.receiver;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Activity activity = (Activity) this.argument;
-        Intrinsics.e(activity, "$activity");
-        Intrinsics.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_BillingUtil",
-                "Query SKU details response code: " + billingResult.a + ". Debug message: " + billingResult.b);
+                "Query SKU details response code: " + billingResult.responseCode + ". Debug message: " + billingResult.debugMessage);
         String message;
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             Collection collection = (Collection) skuDetailsList;
             if (collection == null || collection.isEmpty()) {
                 Log.d("TAG_BillingUtil", "SKU details list is empty or null.");
@@ -172,14 +172,14 @@ public final class CallbackDispatcher
             }
             Integer responseCode = null;
             if (launchResult != null) {
-                responseCode = launchResult.a;
+                responseCode = launchResult.responseCode;
             }
             if (responseCode == null || responseCode.intValue() == 0) {
                 return;
             }
             message = "Failed to launch billing flow. Response code: " + responseCode;
         } else {
-            message = "Error fetching SKU details: " + billingResult.a + " - " + billingResult.b;
+            message = "Error fetching SKU details: " + billingResult.responseCode + " - " + billingResult.debugMessage;
         }
         Log.d("TAG_BillingUtil", message);
         owner.onDisconnected();

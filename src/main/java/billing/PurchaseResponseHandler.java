@@ -3,10 +3,12 @@ package billing;
 import android.util.Log;
 
 import billingclient.BillingResult;
+import billingclient.PurchaseHistoryResponseListener;
+import billingclient.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.Purchase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Handles purchase results on behalf of a {@link BillingManager}, passing
  * every returned purchase to {@link BillingManager#handlePurchase(Purchase)}.
  */
-public final class PurchaseResponseHandler {
+public final class PurchaseResponseHandler implements PurchasesUpdatedListener, PurchaseHistoryResponseListener {
 
     public final BillingManager owner;
 
@@ -26,13 +28,13 @@ public final class PurchaseResponseHandler {
                                     List purchases) {
         BillingResult it = billingResult;
         BillingManager owner = this.owner;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(it, "billingResult");
-        int responseCode = it.a;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "billingResult");
+        int responseCode = it.responseCode;
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 Purchase it2 = purchase;
-                Intrinsics.b(it2);
+                Intrinsics.checkNotNull(it2);
                 owner.handlePurchase(it2);
             }
             return;
@@ -41,7 +43,7 @@ public final class PurchaseResponseHandler {
         if (responseCode == 1) {
             msg = "User canceled the purchase flow.";
         } else {
-            msg = "Purchase flow error. Response code: " + it.a;
+            msg = "Purchase flow error. Response code: " + it.responseCode;
         }
         Log.d("TAG_BillingUtil", msg);
         owner.onDisconnected();
@@ -51,17 +53,17 @@ public final class PurchaseResponseHandler {
                                            List purchases) {
         BillingResult it = billingResult;
         BillingManager owner = this.owner;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(it, "billingResult");
-        Intrinsics.e(purchases, "purchases");
-        if (it.a == 0) {
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
+        if (it.responseCode == 0) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 Purchase purchase2 = purchase;
-                Intrinsics.b(purchase2);
+                Intrinsics.checkNotNull(purchase2);
                 owner.handlePurchase(purchase2);
             }
             return;
         }
-        Log.d("TAG_BillingUtil", "Failed to fetch previous purchases. Response code: " + it.a);
+        Log.d("TAG_BillingUtil", "Failed to fetch previous purchases. Response code: " + it.responseCode);
     }
 }

@@ -1,6 +1,6 @@
 package billing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that makes the next billing connection attempt of a
@@ -24,11 +24,11 @@ public final class RetryRunnable implements Runnable {
     public final void run() {
         switch (this.discriminator) {
             case 0:
-                Intrinsics.e(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.connectWithRetry(this.currentRetryValue + 1);
                 return;
             default:
-                Intrinsics.e(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.connectWithRetry(this.currentRetryValue + 1);
                 return;
         }

@@ -5,8 +5,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import b.t_2;
-
 public abstract class BackInvokedCompat {
     public static OnBackInvokedCallback toCallback(Object obj) {
         return (OnBackInvokedCallback) obj;
@@ -17,7 +15,7 @@ public abstract class BackInvokedCompat {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, t_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is the overlay priority, so this callback runs ahead of those registered at the
         // default priority.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

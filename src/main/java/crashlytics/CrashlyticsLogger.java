@@ -4,9 +4,7 @@ import T3.E0;
 import T3.a0_2;
 import T3.b0_2;
 
-import Z4.d_2;
-import Z4.f_2;
-import Z4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -14,7 +12,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
-import j5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,14 +70,14 @@ public final class CrashlyticsLogger {
     }
 
     public static ArrayList getRunningProcesses(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
         // A missing service or one of another type yields an empty list instead of an exception.
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
-        ArrayList processes = d_2.t((Iterable) (runningAppProcesses == null ? l_2.q : runningAppProcesses));
+        List processes = CollectionsKt.filterNotNull((Iterable) (runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses));
         ArrayList arrayList = new ArrayList();
         Iterator it = processes.iterator();
         while (it.hasNext()) {
@@ -89,7 +87,7 @@ public final class CrashlyticsLogger {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(f_2.s(arrayList));
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it2.next();
@@ -103,7 +101,7 @@ public final class CrashlyticsLogger {
                 builder.e = (byte) (b5 | 2);
                 // d is true only for the entry whose name equals the application's own
                 // processName.
-                builder.d = h.a(str2, processName);
+                builder.d = Intrinsics.areEqual(str2, processName);
                 builder.e |= 4;
                 arrayList2.add(builder.a());
             } else {
@@ -115,7 +113,7 @@ public final class CrashlyticsLogger {
     }
 
     public E0 getCurrentProcessInfo(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int myPid = android.os.Process.myPid();
         Object obj = null;
         Iterator it = getRunningProcesses(context).iterator();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import adloader.BannerAdLoader;
 import app.callback.AdLoadCallback;
 import app.util2.AppUtils;
 
@@ -9,26 +10,27 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import h2.j_2;
-import h2.p_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 
-import j5.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import ads.client.bridge.a0_2;
-import ads.client.bridge.z_2;
+import ads.client.bridge.VideoControllerBinder;
+import ads.client.bridge.AdManagerService;
 
-import o2.e_2;
+import adsutil.AdLog;
+import com.google.android.gms.ads.AdListener;
 
-public final class BannerAdListener extends h2.b_2 {
+public final class BannerAdListener extends AdListener {
     // 0: logs banner events and updates the banner container; 1: forwards events to the wrapped listener
     public final int kind;
     /**
-     * Kind 0 keeps the AdmobBannerManager here and never locks on it; kind 1 uses a private
+     * Kind 0 keeps the BannerAdLoader here and never locks on it; kind 1 uses a private
      * monitor that guards view.
      */
     public final Object lock;
     /**
-     * Kind 0 holds the banner FrameLayout. Kind 1 holds the wrapped h2.b_2, which is null after
+     * Kind 0 holds the banner FrameLayout. Kind 1 holds the wrapped AdListener, which is null after
      * construction; events are dropped while it is null.
      */
     public Object view;
@@ -40,7 +42,7 @@ public final class BannerAdListener extends h2.b_2 {
     /**
      * Banner-container variant. loadAppAdsCallback may be null; every use checks it.
      */
-    public BannerAdListener(AdmobBannerManager admobManager, FrameLayout frameLayout, AdLoadCallback loadAppAdsCallback) {
+    public BannerAdListener(BannerAdLoader admobManager, FrameLayout frameLayout, AdLoadCallback loadAppAdsCallback) {
         this.kind = 0;
         this.lock = admobManager;
         this.view = frameLayout;
@@ -48,16 +50,16 @@ public final class BannerAdListener extends h2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         switch (this.kind) {
             case 0:
                 Log.d("TAG_BANNER_", "admob banner onAdClicked");
                 return;
             default:
                 synchronized (this.lock) {
-                    h2.b_2 listener = (h2.b_2) this.view;
+                    AdListener listener = (AdListener) this.view;
                     if (listener != null) {
-                        listener.a();
+                        listener.onAdClicked();
                     }
                 }
                 return;
@@ -65,16 +67,16 @@ public final class BannerAdListener extends h2.b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdClosed() {
         switch (this.kind) {
             case 0:
                 Log.d("TAG_BANNER_", "admob banner onAdClosed");
                 return;
             default:
                 synchronized (this.lock) {
-                    h2.b_2 listener = (h2.b_2) this.view;
+                    AdListener listener = (AdListener) this.view;
                     if (listener != null) {
-                        listener.b();
+                        listener.onAdClosed();
                     }
                 }
                 return;
@@ -82,15 +84,15 @@ public final class BannerAdListener extends h2.b_2 {
     }
 
     @Override
-    public final void c(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                String message = (String) loadAdError.c;
+                String message = loadAdError.getMessage();
                 Log.d("TAG_BANNER_", "admob banner onAdFailedToLoad: " + message);
                 ((FrameLayout) this.view).setVisibility(8);
                 AdLoadCallback callback = (AdLoadCallback) this.target;
                 if (callback != null) {
-                    h.d(message, "getMessage(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                     callback.onAdFailed(message);
                 }
                 // This is cleared on every load failure, whether or not a callback is registered.
@@ -100,25 +102,25 @@ public final class BannerAdListener extends h2.b_2 {
                 // Before forwarding, the controller's delegate is refreshed from the ad manager.
                 // It ends up null if there is no manager or the remote call throws.
                 f_2 adHolder = (f_2) this.target;
-                p_2 videoController = (p_2) adHolder.d;
-                z_2 adManager = (z_2) adHolder.j;
-                a0_2 videoControllerDelegate = null;
+                VideoController videoController = (VideoController) adHolder.d;
+                AdManagerService adManager = (AdManagerService) adHolder.j;
+                VideoControllerBinder videoControllerDelegate = null;
                 if (adManager != null) {
                     try {
-                        videoControllerDelegate = adManager.g();
+                        videoControllerDelegate = adManager.getVideoController();
                     } catch (RemoteException e) {
-                        e_2.i(e);
+                        AdLog.error("Unable to call getVideoController.", e);
                     }
                 }
                 // The two synchronized blocks run one after the other, never nested, so no
-                // lock-ordering rule exists between r and lock.
-                synchronized (videoController.r) {
-                    videoController.s = videoControllerDelegate;
+                // lock-ordering rule exists between the two locks.
+                synchronized (videoController.lock) {
+                    videoController.delegate = videoControllerDelegate;
                 }
                 synchronized (this.lock) {
-                    h2.b_2 listener = (h2.b_2) this.view;
+                    AdListener listener = (AdListener) this.view;
                     if (listener != null) {
-                        listener.c(loadAdError);
+                        listener.onAdFailedToLoad(loadAdError);
                     }
                 }
                 return;
@@ -126,16 +128,16 @@ public final class BannerAdListener extends h2.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
                 Log.d("TAG_BANNER_", "admob banner onAdImpression");
                 return;
             default:
                 synchronized (this.lock) {
-                    h2.b_2 listener = (h2.b_2) this.view;
+                    AdListener listener = (AdListener) this.view;
                     if (listener != null) {
-                        listener.d();
+                        listener.onAdImpression();
                     }
                 }
                 return;
@@ -143,12 +145,12 @@ public final class BannerAdListener extends h2.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
                 Log.d("TAG_BANNER_", "admob banner onAdLoaded");
                 // The container is updated before the callback hears about the load.
-                AdmobBannerManager.showBanner((FrameLayout) this.view);
+                BannerAdLoader.showBanner((FrameLayout) this.view);
                 AdLoadCallback callback = (AdLoadCallback) this.target;
                 if (callback != null) {
                     callback.onAdLoaded();
@@ -157,23 +159,23 @@ public final class BannerAdListener extends h2.b_2 {
                 return;
             default:
                 f_2 adHolder = (f_2) this.target;
-                p_2 videoController = (p_2) adHolder.d;
-                z_2 adManager = (z_2) adHolder.j;
-                a0_2 videoControllerDelegate = null;
+                VideoController videoController = (VideoController) adHolder.d;
+                AdManagerService adManager = (AdManagerService) adHolder.j;
+                VideoControllerBinder videoControllerDelegate = null;
                 if (adManager != null) {
                     try {
-                        videoControllerDelegate = adManager.g();
+                        videoControllerDelegate = adManager.getVideoController();
                     } catch (RemoteException e) {
-                        e_2.i(e);
+                        AdLog.error("Unable to call getVideoController.", e);
                     }
                 }
-                synchronized (videoController.r) {
-                    videoController.s = videoControllerDelegate;
+                synchronized (videoController.lock) {
+                    videoController.delegate = videoControllerDelegate;
                 }
                 synchronized (this.lock) {
-                    h2.b_2 listener = (h2.b_2) this.view;
+                    AdListener listener = (AdListener) this.view;
                     if (listener != null) {
-                        listener.e();
+                        listener.onAdLoaded();
                     }
                 }
                 return;
@@ -181,16 +183,16 @@ public final class BannerAdListener extends h2.b_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdOpened() {
         switch (this.kind) {
             case 0:
                 Log.d("TAG_BANNER_", "admob banner onAdOpened");
                 return;
             default:
                 synchronized (this.lock) {
-                    h2.b_2 listener = (h2.b_2) this.view;
+                    AdListener listener = (AdListener) this.view;
                     if (listener != null) {
-                        listener.f();
+                        listener.onAdOpened();
                     }
                 }
                 return;

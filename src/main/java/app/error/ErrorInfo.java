@@ -1,5 +1,7 @@
 package app.error;
 
+import billingclient.BillingResult;
+
 public final class ErrorInfo {
 
     public int code;
@@ -13,10 +15,10 @@ public final class ErrorInfo {
         this.message = message;
     }
 
-    public q1.c_2 toCache() {
-        q1.c_2 result = new q1.c_2();
-        result.a = code;
-        result.b = message;
+    public BillingResult toCache() {
+        BillingResult result = new BillingResult(code, message);
+        result.responseCode = code;
+        result.debugMessage = message;
         return result;
     }
 

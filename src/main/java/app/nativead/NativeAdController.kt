@@ -14,7 +14,7 @@ import app.nativeads.NativeAdExceptionHandler
 import app.nativeads.NativeFullscreenAdLoader
 import app.nativeads.NativeIntro1AdLoader
 import app.nativeads.NativeLanguageAdLoader
-import store.NativeAdStore
+import app.util2.AppUtils
 import util.Checks
 import util.OptionHolder
 import util.OptionSupplier
@@ -30,6 +30,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.myapplication.helmentlivewallpaper.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.A4_2
 import com.google.android.gms.internal.measurement.C3_2
@@ -61,7 +62,7 @@ import com.google.android.gms.internal.measurement.u4_2
 import com.google.android.gms.internal.measurement.v3_2
 import com.google.android.gms.internal.measurement.w4_2
 import com.google.android.gms.internal.measurement.x4_2
-import ui.PreviewHost
+import androidx.appcompat.app.AppCompatActivity
 import provider.ValueProvider
 import event.EventReceiver
 import java.io.InterruptedIOException
@@ -211,7 +212,7 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
 
     override fun toSuccessResult(result: Any?): AsyncResult {
         // The incoming result is ignored; every completion maps to TRUE.
-        return com.bumptech.glide.c_2.g(java.lang.Boolean.TRUE)
+        return AsyncResult.forResult(java.lang.Boolean.TRUE)
     }
 
     /**
@@ -280,7 +281,7 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
         // This catch only covers failures while launching; errors during the load go to
         // exceptionHandler.
         try {
-            if (NativeAdStore.nativeThird == null) {
+            if (AppUtils.nativeAdThird == null) {
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
                     NativeIntro1AdLoader(context, adID, this@NativeAdController, nativeAdCallback).load()
                 }
@@ -343,7 +344,7 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
 
         // isReady acts as an in-flight guard: while it is true, a second request is refused with
         // an error instead of starting a parallel load.
-        if (NativeAdStore.isReady) {
+        if (AppUtils.isReady) {
             Log.e(
                 "TAG_NATIVE_LANGUAGE_ ",
                 "onAdFailedToLoad -> native is loading..."
@@ -355,15 +356,15 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
         try {
             // Set before launching so an overlapping call is refused. On the launched path this
             // method leaves it true.
-            NativeAdStore.isReady = true
-            if (NativeAdStore.nativeFirst == null) {
+            AppUtils.isReady = true
+            if (AppUtils.nativeAdFirst == null) {
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
                     NativeLanguageAdLoader(context, adID, this@NativeAdController, nativeAdCallback).load()
                 }
             } else {
                 // Cleared again because nothing was started, otherwise later requests would be
                 // refused indefinitely.
-                NativeAdStore.isReady = false
+                AppUtils.isReady = false
                 Log.e(
                     "TAG_NATIVE_LANGUAGE_ ",
                     "Native is already loaded"
@@ -371,7 +372,7 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
             }
         } catch (e: Exception) {
             // Cleared on a launch failure for the same reason.
-            NativeAdStore.isReady = false
+            AppUtils.isReady = false
             Log.e("TAG_NATIVE_LANGUAGE_ ", e.message.toString())
             nativeAdCallback.onAdError(e.message.toString())
         }
@@ -435,7 +436,7 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
         try {
             // Only one fullscreen ad is kept; while nativeFourth is set, no new load starts and
             // the callback stays silent.
-            if (NativeAdStore.nativeFourth == null) {
+            if (AppUtils.nativeAdFourth == null) {
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
                     NativeFullscreenAdLoader(context, adID, this@NativeAdController, nativeAdCallback).load()
                 }
@@ -462,11 +463,11 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
                 return
             }
 
-            if (NativeAdStore.nativeFirst != null) {
+            if (AppUtils.nativeAdFirst != null) {
                 // Shown before binding; the catch below does not hide it again.
                 frameLayout.visibility = View.VISIBLE
                 try {
-                    NativeAdStore.nativeFirst?.let { ad ->
+                    AppUtils.nativeAdFirst?.let { ad ->
                         val inflater = LayoutInflater.from(context)
                         val adView = inflater.inflate(
                             R.layout.native_languag_second, null
@@ -485,43 +486,43 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
                         adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
                         adView.headlineView?.let {
-                            (it as TextView).text = ad.d()
+                            (it as TextView).text = ad.headline
                             // Selection lets a marquee-ellipsized headline scroll.
                             it.isSelected = true
                         }
 
                         adView.bodyView?.let {
-                            if (ad.b() == null) {
+                            if (ad.body == null) {
                                 // INVISIBLE keeps the body's space in the layout; the
                                 // call-to-action and icon use GONE and collapse.
                                 it.visibility = View.INVISIBLE
                             } else {
                                 it.visibility = View.VISIBLE
-                                (it as TextView).text = ad.b()
+                                (it as TextView).text = ad.body
                             }
                         }
 
                         adView.callToActionView?.let {
-                            if (ad.c() == null) {
+                            if (ad.callToAction == null) {
                                 it.visibility = View.GONE
                             } else {
                                 it.visibility = View.VISIBLE
-                                (it as Button).text = ad.c()
+                                (it as Button).text = ad.callToAction
                             }
                         }
 
                         adView.iconView?.let {
-                            if (ad.e() == null) {
+                            if (ad.icon == null) {
                                 it.visibility = View.GONE
                             } else {
-                                (it as ImageView).setImageDrawable(ad.e()?.drawable as Drawable?)
+                                (it as ImageView).setImageDrawable(ad.icon?.drawable as Drawable?)
                                 it.visibility = View.VISIBLE
                             }
                         }
 
                         adView.advertiserView?.let {
-                            if (ad.a() != null) {
-                                (it as TextView).text = ad.a()
+                            if (ad.advertiser != null) {
+                                (it as TextView).text = ad.advertiser
                             }
                             it.visibility = View.GONE
                         }
@@ -551,7 +552,7 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
             try {
                 // Unlike the language and fullscreen variants, visibility is never changed here;
                 // with no nativeFifth the container keeps its old content and visibility.
-                NativeAdStore.nativeFifth?.let { ad ->
+                AppUtils.nativeAdFifth?.let { ad ->
                     val inflater = LayoutInflater.from(context)
                     val adView = inflater.inflate(
                         R.layout.native_languag_second, null
@@ -567,42 +568,42 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
                     adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
                     adView.headlineView?.let {
-                        (it as TextView).text = ad.d()
+                        (it as TextView).text = ad.headline
                         it.isSelected = true
                     }
 
                     adView.bodyView?.let {
-                        if (ad.b() == null) {
+                        if (ad.body == null) {
                             // INVISIBLE keeps the body's space; GONE below collapses the
                             // call-to-action and icon.
                             it.visibility = View.INVISIBLE
                         } else {
                             it.visibility = View.VISIBLE
-                            (it as TextView).text = ad.b()
+                            (it as TextView).text = ad.body
                         }
                     }
 
                     adView.callToActionView?.let {
-                        if (ad.c() == null) {
+                        if (ad.callToAction == null) {
                             it.visibility = View.GONE
                         } else {
                             it.visibility = View.VISIBLE
-                            (it as Button).text = ad.c()
+                            (it as Button).text = ad.callToAction
                         }
                     }
 
                     adView.iconView?.let {
-                        if (ad.e() == null) {
+                        if (ad.icon == null) {
                             it.visibility = View.GONE
                         } else {
-                            (it as ImageView).setImageDrawable(ad.e()?.drawable as Drawable?)
+                            (it as ImageView).setImageDrawable(ad.icon?.drawable as Drawable?)
                             it.visibility = View.VISIBLE
                         }
                     }
 
                     adView.advertiserView?.let {
-                        if (ad.a() != null) {
-                            (it as TextView).text = ad.a()
+                        if (ad.advertiser != null) {
+                            (it as TextView).text = ad.advertiser
                         }
                         it.visibility = View.GONE
                     }
@@ -617,16 +618,16 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
 
         @JvmStatic
         fun displayFullscreenAd(
-            activity: PreviewHost,
+            activity: AppCompatActivity,
             frameLayout: FrameLayout,
         ) {
 
-            // There is no null guard on activity: PreviewHost is non-null and doubles as the
+            // There is no null guard on activity: AppCompatActivity is non-null and doubles as the
             // Context for inflation.
-            if (NativeAdStore.nativeFourth != null) {
+            if (AppUtils.nativeAdFourth != null) {
                 frameLayout.visibility = View.VISIBLE
                 try {
-                    NativeAdStore.nativeFourth?.let { ad ->
+                    AppUtils.nativeAdFourth?.let { ad ->
                         val inflater = LayoutInflater.from(activity)
                         val adView = inflater.inflate(
                             R.layout.native_full_screen_ad, null
@@ -641,40 +642,40 @@ class NativeAdController(@JvmField val flagIndex: Int) : ValueProvider, StringRe
                         adView.callToActionView = adView.findViewById(R.id.ad_cta)
                         adView.iconView = adView.findViewById(R.id.ad_app_icon)
                         adView.headlineView?.let {
-                            (it as TextView).text = ad.d()
+                            (it as TextView).text = ad.headline
                             it.isSelected = true
                         }
 
                         adView.bodyView?.let {
-                            if (ad.b() == null) {
+                            if (ad.body == null) {
                                 it.visibility = View.INVISIBLE
                             } else {
                                 it.visibility = View.VISIBLE
-                                (it as TextView).text = ad.b()
+                                (it as TextView).text = ad.body
                             }
                         }
 
                         adView.callToActionView?.let {
-                            if (ad.c() == null) {
+                            if (ad.callToAction == null) {
                                 it.visibility = View.GONE
                             } else {
                                 it.visibility = View.VISIBLE
-                                (it as Button).text = ad.c()
+                                (it as Button).text = ad.callToAction
                             }
                         }
 
                         adView.iconView?.let {
-                            if (ad.e() == null) {
+                            if (ad.icon == null) {
                                 it.visibility = View.GONE
                             } else {
-                                (it as ImageView).setImageDrawable(ad.e()?.drawable as Drawable?)
+                                (it as ImageView).setImageDrawable(ad.icon?.drawable as Drawable?)
                                 it.visibility = View.VISIBLE
                             }
                         }
 
                         adView.advertiserView?.let {
-                            if (ad.a() != null) {
-                                (it as TextView).text = ad.a()
+                            if (ad.advertiser != null) {
+                                (it as TextView).text = ad.advertiser
                             }
                             it.visibility = View.GONE
                         }

@@ -2,12 +2,13 @@ package app.panorama;
 
 import com.myapplication.helmentlivewallpaper.share_with_other_feature.service.panorama_service.PanoramaCustomWallpaperService;
 
-import j5.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the display height or width of the service.
  */
-public final class DimensionSupplier extends i_2 implements i5.a_2 {
+public final class DimensionSupplier extends Lambda<Integer> implements Function0<Integer> {
     public final int axis; // 0 = height, otherwise width
     public final PanoramaCustomWallpaperService service;
 
@@ -22,7 +23,7 @@ public final class DimensionSupplier extends i_2 implements i5.a_2 {
      * at construction.
      */
     @Override
-    public final Object b() {
+    public final Integer invoke() {
         switch (axis) {
             case 0: return service.getResources().getDisplayMetrics().heightPixels;
             default: return service.getResources().getDisplayMetrics().widthPixels;

@@ -1,6 +1,10 @@
 package app.panorama;
 
-import Y4.h;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,41 +12,39 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.Log;
 
-import coroutines.internal.g_2;
+import coroutines.internal.LambdaImpl;
 
-import i5.p_2;
-
-import s5.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the visible part of the panorama bitmap onto the wallpaper surface.
  */
-public final class PanoramaFrameDrawer extends g_2 implements p_2 {
+public final class PanoramaFrameDrawer extends LambdaImpl implements Function2 {
     public final PanoramaWallpaperEngine engine;
 
-    public PanoramaFrameDrawer(PanoramaWallpaperEngine engine, a5.d_2 completion) {
+    public PanoramaFrameDrawer(PanoramaWallpaperEngine engine, Continuation completion) {
         super(2, completion);
         this.engine = engine;
     }
 
     @Override
-    public final a5.d_2 a(a5.d_2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new PanoramaFrameDrawer(this.engine, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
-        a5.d_2 d_2 = (a5.d_2) obj2;
-        PanoramaFrameDrawer drawer = (PanoramaFrameDrawer) a(d_2, scope);
-        h unit = h.a;
-        drawer.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation d_2 = (Continuation) obj2;
+        PanoramaFrameDrawer drawer = (PanoramaFrameDrawer) create(d_2, scope);
+        Unit unit = Unit.INSTANCE;
+        drawer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        r1.a_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The source rectangle is the display size times this scale. For example, on a 1080x1920
         // display with 0.5, a 540x960 region is stretched over the whole canvas, a 2x zoom.
         float f = this.engine.parallaxScale;
@@ -54,8 +56,8 @@ public final class PanoramaFrameDrawer extends g_2 implements p_2 {
             if (canvas != null) {
                 // Cleared first, so any part that the bitmap does not cover shows black.
                 canvas.drawColor(Color.BLACK);
-                int width = (int) (((Number) this.engine.widthProvider.a()).intValue() * f);
-                int height = (int) (((Number) this.engine.heightProvider.a()).intValue() * f);
+                int width = (int) (((Number) this.engine.widthProvider.getValue()).intValue() * f);
+                int height = (int) (((Number) this.engine.heightProvider.getValue()).intValue() * f);
                 // Offsets are not clamped, so the source rectangle can reach past the bitmap
                 // edges.
                 float left = this.engine.offsetX;
@@ -69,7 +71,7 @@ public final class PanoramaFrameDrawer extends g_2 implements p_2 {
                 );
                 Rect dest = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
                 Bitmap bitmap = this.engine.wallpaperBitmap;
-                j5.h.b(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 canvas.drawBitmap(bitmap, src, dest, null);
             }
         } catch (Exception e) {
@@ -81,6 +83,6 @@ public final class PanoramaFrameDrawer extends g_2 implements p_2 {
                 this.engine.getSurfaceHolder().unlockCanvasAndPost(canvas);
             }
         }
-        return h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : WallpaperService.Engine(), SensorEventListener {
+class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : ServiceEngine(service), SensorEventListener {
 
+    @JvmField
     var wallpaperBitmap: Bitmap? = null
 
     val sensorManager: SensorManager = service.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -25,11 +26,16 @@ class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : Wal
     /**
      * Both sizes are computed on first read and then reused for the life of the engine.
      */
+    @JvmField
     val widthProvider = lazy(DimensionSupplier(service, 1))
+    @JvmField
     val heightProvider = lazy(DimensionSupplier(service, 0))
 
+    @JvmField
     var offsetX = 0f
+    @JvmField
     var offsetY = 0f
+    @JvmField
     val parallaxScale = 1.8f
 
     var lastUpdateTime = 0L
@@ -40,7 +46,7 @@ class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : Wal
 
         // Load bitmap on background thread
         CoroutineScope(Dispatchers.IO).launch {
-            PanoramaBitmapLoader(this@PanoramaWallpaperEngine, service)
+            PanoramaBitmapLoader(this@PanoramaWallpaperEngine, service, null).invokeSuspend(Unit)
         }
 
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
@@ -91,7 +97,7 @@ class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : Wal
             {
                 lastUpdateTime = currentTime
                 CoroutineScope(Dispatchers.Main).launch {
-                    PanoramaFrameDrawer(this@PanoramaWallpaperEngine)
+                    PanoramaFrameDrawer(this@PanoramaWallpaperEngine, null).invokeSuspend(Unit)
                 }
             }
         }

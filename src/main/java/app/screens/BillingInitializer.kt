@@ -12,7 +12,7 @@ class BillingInitializer(
     suspend operator fun invoke() {
 
         // With no client, setup is skipped, yet the purchase flow below still runs.
-        AppUtils.createClient?.let { client ->
+        AppUtils.billingManager?.let { client ->
             client.onDisconnected()
             client.initBillingClient()
         }

@@ -2,9 +2,9 @@ package app.screens;
 
 import java.util.ArrayList;
 
-import app.models.StickerItem;
+import model.StickerItem;
 import app.util2.AppUtils;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import coroutines.internal.LambdaImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class CategoryFilter extends LambdaImpl implements Function2 {
             }
             selected.add(element);
         }
-        return CollectionHelpers.toList(selected);
+        return CollectionsKt.toList(selected);
 
     }
 }

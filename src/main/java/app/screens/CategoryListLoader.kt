@@ -6,21 +6,21 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class CategoryListLoader(
-    private val repository: WallpaperScreen
+    private val repository: WallpaperListFragment
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // Runs in the given scope, so cancelling it cancels the filter; await still suspends here.
         val list = scope.async {
-            CategoryFilter().invoke()
+            (CategoryFilter(2, null) as suspend CoroutineScope.() -> List<Any?>)(this)
         }.await()
 
         withContext(Dispatchers.Main) {
-            WallpaperGridSetup(
-                repository = repository,
-                it = list
-            ).invoke()
+            (WallpaperGridSetup(
+                repository,
+                list, null
+            ) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

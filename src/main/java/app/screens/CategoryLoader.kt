@@ -2,6 +2,7 @@ package app.screens
 
 import app.util2.AppUtils
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpapersByCategoryActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ class CategoryLoader(
 
         // Grid loads on Main once the list is set.
         withContext(Dispatchers.Main) {
-            WallpapersGridLoader(activity).invoke()
+            (WallpapersGridLoader(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

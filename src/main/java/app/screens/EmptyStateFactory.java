@@ -1,11 +1,11 @@
 package app.screens;
 
-import app.ads.AdLoader;
+import adloader.BannerAdLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both shared instances, in every variant, return a new AdLoader on each invoke. Nothing carries
+ * Both shared instances, in every variant, return a new BannerAdLoader on each invoke. Nothing carries
  * over between calls.
  */
 public final class EmptyStateFactory extends Lambda implements Function0 {
@@ -27,9 +27,9 @@ public final class EmptyStateFactory extends Lambda implements Function0 {
             case 0:
 
 
-                return new AdLoader();
+                return new BannerAdLoader();
             default:
-                return new AdLoader();
+                return new BannerAdLoader();
 
 
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperSuccessfulActivity;
 
 import app.dialogs.DialogHolder;
-import app.prompts.SplashBinding;
+import app.holder.SplashBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

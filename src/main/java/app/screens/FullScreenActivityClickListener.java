@@ -1,11 +1,14 @@
 package app.screens;
 
 import app.util2.AppUtils;
-import async.Launcher;
-import async.TaskDispatchers;
-import checks.Checks;
-import dialogs.BottomSheetDialog;
-import items.StickerItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import model.StickerItem;
 import sheets.BottomSheetBinding;
 
 import android.app.WallpaperInfo;
@@ -37,13 +40,13 @@ public final class FullScreenActivityClickListener implements View.OnClickListen
 
     void onBackClick(FullScreenPreviewActivity fullScreenPreviewActivity, View view) {
         int i = FullScreenPreviewActivity.DEFAULT_VALUE;
-        Checks.checkParameterNotNull(fullScreenPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenPreviewActivity, "this$0");
         fullScreenPreviewActivity.finish();
     }
 
     void onApplyClick(FullScreenPreviewActivity fullScreenPreviewActivity, View view) {
         int i = FullScreenPreviewActivity.DEFAULT_VALUE;
-        Checks.checkParameterNotNull(fullScreenPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenPreviewActivity, "this$0");
         // isSetInProgress chooses the live wallpaper path here, just as applied does on the
         // preview screen.
         if (fullScreenPreviewActivity.isSetInProgress) {
@@ -57,7 +60,7 @@ public final class FullScreenActivityClickListener implements View.OnClickListen
                 Object next = it.next();
                 String str = ((StickerItem) next).rawName;
                 StickerItem stickerItem = AppUtils.defaultItem;
-                if (Checks.areEqual(str, stickerItem != null ? stickerItem.rawName : null)) {
+                if (Intrinsics.areEqual(str, stickerItem != null ? stickerItem.rawName : null)) {
                     match = next;
                     break;
                 }
@@ -67,13 +70,13 @@ public final class FullScreenActivityClickListener implements View.OnClickListen
             if (matchedItem != null) {
                 num = matchedItem.wallpaperId;
             }
-            // Fails when no entry matches defaultItem or the matched wallpaperId is null. Nothing
+            // Fails when no entry matches defaultItem. Nothing
             // is stored in that case.
-            Checks.checkNotNull(num);
+            Intrinsics.checkNotNull(num);
             int intValue = num.intValue();
             SharedPreferences sharedPreferences = com.bumptech.glide.d_2.f;
             if (sharedPreferences == null) {
-                Checks.throwUninitialized("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // The id is saved before the wallpaper check, so it is updated whether or not the
@@ -94,7 +97,7 @@ public final class FullScreenActivityClickListener implements View.OnClickListen
                 Log.d("hiiiii", "Service is already running so change it ");
             }
             // This event fires in both branches, including when the chooser is skipped.
-            Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new AnimatedWallpaperAppliedTracker(num, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AnimatedWallpaperAppliedTracker(intValue).invoke(continuation));
             return;
         }
         // Each tap builds and inflates a new sheet with fresh listeners.

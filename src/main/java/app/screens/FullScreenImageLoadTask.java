@@ -6,68 +6,70 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.myapplication.helmentlivewallpaper.ui.activities.FullScreenPreviewActivity;
 
-import async.TaskScope;
-import checks.Checks;
-import continuations.TaskContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.LambdaImpl;
-import functions.TwoArgFunction;
-import imagecache.CachePolicy;
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
-import resultchecks.ResultChecks;
-import results.VoidResult;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Task body for the full-screen screen. When isSetInProgress is true it plays the video preview.
  * Otherwise it shows the resource currentIndex as a still image and hides the video.
  */
-public final class FullScreenImageLoadTask extends LambdaImpl implements TwoArgFunction {
+public final class FullScreenImageLoadTask extends LambdaImpl implements Function2 {
     public final FullScreenPreviewActivity activity;
 
-    public FullScreenImageLoadTask(FullScreenPreviewActivity fullScreenPreviewActivity, TaskContinuation continuation) {
+    public FullScreenImageLoadTask(FullScreenPreviewActivity fullScreenPreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = fullScreenPreviewActivity;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new FullScreenImageLoadTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once
-        // with VoidResult.
-        return ((FullScreenImageLoadTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        // with Unit.
+        return ((FullScreenImageLoadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.activity.isSetInProgress) {
             FullScreenPreviewActivity.playPreviewVideo(this.activity);
         } else {
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatImageView) this.activity.binding.previewImage).setVisibility(0);
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((VideoView) this.activity.binding.previewVideo).setVisibility(4);
-            // Disk caching uses CachePolicy.PREVIEW and the memory cache stays enabled.
-            BaseImageOptions options = ((ImageOptions) new ImageOptions().diskCache(CachePolicy.PREVIEW)).skipMemoryCache(false);
-            Checks.checkExpressionNotNull(options, "skipMemoryCache(...)");
-            com.bumptech.glide.j_2 request = ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.a(this.activity).u.c(this.activity).k().y(new Integer(this.activity.currentIndex)).d(CachePolicy.PREVIEW)).a((ImageOptions) options);
+            // Disk caching keeps the decoded resource and the memory cache stays enabled.
+            BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false);
+            Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
+            RequestBuilder request = Glide.with(this.activity).load(Integer.valueOf(this.activity.currentIndex)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options);
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            request.x((AppCompatImageView) this.activity.binding.previewImage);
+            request.into((AppCompatImageView) this.activity.binding.previewImage);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.screens
 
 import app.util2.AppUtils
 import com.myapplication.helmentlivewallpaper.ui.activities.FullScreenPreviewActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,7 @@ class FullScreenPreviewAnimationInitializer(
 
         withContext(Dispatchers.Main) {
 
-            FullScreenThumbnailLoadTask(activity)
+            (FullScreenThumbnailLoadTask(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.screens
 
 import app.util2.AppUtils
 import com.myapplication.helmentlivewallpaper.ui.activities.FullScreenPreviewActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ class FullScreenPreviewInitializer(
 
         withContext(Dispatchers.Main) {
 
-            FullScreenImageLoadTask(activity)
+            (FullScreenImageLoadTask(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -10,10 +10,13 @@ import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperSuccessfulA
 
 import java.io.IOException;
 
-import async.Launcher;
-import async.TaskDispatchers;
-import checks.Checks;
-import dialogs.BottomSheetDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Radio handler for the full-screen apply sheet. Id 0 means both screens (flag 3), 1 means home
@@ -44,8 +47,8 @@ public final class FullScreenRadioCheckListener implements CompoundButton.OnChec
             case 0: {
                 boolean checked = z;
                 int ignored = FullScreenPreviewActivity.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
-                Checks.checkParameterNotNull(fullScreenPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fullScreenPreviewActivity, "this$0");
                 if (checked) {
                     bottomSheetDialog.dismiss();
                     // currentIndex is what gets loaded as the bitmap here. The lock path passes it
@@ -64,13 +67,13 @@ public final class FullScreenRadioCheckListener implements CompoundButton.OnChec
                     }
                 }
                 // Fires on every state change, unchecked ones included.
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new LockHomeScreenWallpaperSelected(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LockHomeScreenWallpaperSelected().invoke(continuation));
                 return;
             }
             case 1: {
                 int ignored = FullScreenPreviewActivity.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(fullScreenPreviewActivity, "this$0");
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fullScreenPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 if (z) {
                     Bitmap bitmap = fullScreenPreviewActivity.loadScaledBitmap(fullScreenPreviewActivity.currentIndex);
                     // If the bitmap is null, nothing is applied and no message is shown, but the
@@ -80,14 +83,14 @@ public final class FullScreenRadioCheckListener implements CompoundButton.OnChec
                     }
                     bottomSheetDialog.dismiss();
                 }
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new HomeWallpaperButtonEvent(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HomeWallpaperButtonEvent().invoke(continuation));
                 return;
             }
             default: {
                 boolean checked = z;
                 int ignored = FullScreenPreviewActivity.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(fullScreenPreviewActivity, "this$0");
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fullScreenPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 if (checked) {
                     int resId = fullScreenPreviewActivity.currentIndex;
                     try {
@@ -99,7 +102,7 @@ public final class FullScreenRadioCheckListener implements CompoundButton.OnChec
                             intent.putExtra("status", fullScreenPreviewActivity.statusMessage);
                             fullScreenPreviewActivity.startActivity(intent);
                         } else {
-                            Checks.throwUninitialized("wallpaperManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("wallpaperManager");
                             throw null;
                         }
                     } catch (IOException e) {
@@ -109,7 +112,7 @@ public final class FullScreenRadioCheckListener implements CompoundButton.OnChec
                     // an unset wallpaperManager throws.
                     bottomSheetDialog.dismiss();
                 }
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new LockWallpaperButtonEvent(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LockWallpaperButtonEvent().invoke(continuation));
                 return;
             }
         }

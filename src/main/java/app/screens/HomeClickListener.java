@@ -10,10 +10,11 @@ import com.myapplication.helmentlivewallpaper.ui.activities.HomeActivity;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperCategoryActivity;
 
 import app.share.ShareLauncher;
-import coroutines.Coroutines;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -72,7 +73,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intent createChooser = Intent.createChooser(intent4, "Share via");
                     // The try covers only building the intent and launching the coroutine.
                     // Failures inside the launched coroutine are not caught here.
-                    Coroutines.launch(Coroutines.scopeOf(Dispatchers.getMain()), (CoroutineContext) null, new ShareLauncher(createChooser, 268468224, homeActivity, (Continuation<? super ShareLauncher>) null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLauncher(createChooser, 268468224, homeActivity, null));
                 } catch (Exception unused3) {
                     unused3.printStackTrace();
                 }
@@ -156,7 +157,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
                 // Runs on the IO dispatcher. Every variant above 7 lands here.
-                Coroutines.launch(Coroutines.scopeOf(Dispatchers.getIO()), (CoroutineContext) null, new BillingInitializer(homeActivity, (Continuation<? super BillingInitializer>) null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BillingInitializer(homeActivity).invoke(continuation));
                 return;
         }
     }

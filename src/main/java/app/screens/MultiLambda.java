@@ -5,9 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.Q_2;
-import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefstore.DataStoreWrapper;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
+import views.ViewLookup;
 
 /** Zero-argument lambda whose result is chosen by {@code variant}. */
 public final class MultiLambda extends Lambda implements Function0 {
@@ -48,21 +47,21 @@ public final class MultiLambda extends Lambda implements Function0 {
                 int missingId = 2131296348;
                 // Each required child is looked up in a fixed order, and missingId is set before
                 // each lookup, so the exception names the first child that is absent.
-                if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131296348) != null) {
+                if ((LottieAnimationView) ViewLookup.findChildViewById(view, 2131296348) != null) {
                     missingId = 2131296380;
-                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131296380);
+                    MaterialButton button = (MaterialButton) ViewLookup.findChildViewById(view, 2131296380);
                     if (button != null) {
                         missingId = 2131296533;
-                        if ((ImageView) ViewBindings.findChildViewById(view, 2131296533) != null) {
+                        if ((ImageView) ViewLookup.findChildViewById(view, 2131296533) != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             missingId = 2131296769;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296769);
+                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131296769);
                             if (linearLayout != null) {
                                 missingId = 2131296805;
-                                MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296805);
+                                MaterialTextView textView = (MaterialTextView) ViewLookup.findChildViewById(view, 2131296805);
                                 if (textView != null) {
                                     missingId = 2131296852;
-                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296852) != null) {
+                                    if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296852) != null) {
                                         // The Lottie view, the image and the inner
                                         // ConstraintLayout must exist, but they are not kept in
                                         // the binding.
@@ -102,8 +101,8 @@ public final class MultiLambda extends Lambda implements Function0 {
 
                 return file;
             case 3:
-                Q_2 source = (Q_2) this.receiver;
-                return I_2.g(source);
+                ViewModelStoreOwner source = (ViewModelStoreOwner) this.receiver;
+                return source.getViewModelStore();
             case 4:
                 // The file is fetched from the receiver each time invoke runs.
                 File invoke = (File) ((Function0) this.receiver).invoke();
@@ -113,7 +112,7 @@ public final class MultiLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Compares the text after the last dot. For example, "settings.preferences_pb"
                 // passes and "settings.pb" throws.
-                if (!Intrinsics.areEqual(StringHelpers.substringAfterLastDot(name, ""), "preferences_pb")) {
+                if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + invoke + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 return invoke;

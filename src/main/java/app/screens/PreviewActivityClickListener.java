@@ -1,11 +1,14 @@
 package app.screens;
 
 import app.util2.AppUtils;
-import async.Launcher;
-import async.TaskDispatchers;
-import checks.Checks;
-import dialogs.BottomSheetDialog;
-import items.StickerItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import model.StickerItem;
 import sheets.BottomSheetBinding;
 
 import android.app.WallpaperManager;
@@ -37,18 +40,18 @@ public final class PreviewActivityClickListener implements View.OnClickListener 
 
     void onBackClick(WallpaperPreviewActivity wallpaperPreviewActivity, View view) {
         int i = WallpaperPreviewActivity.initialValue;
-        Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
         wallpaperPreviewActivity.finish();
     }
 
     /**
-     * If applied is true, this saves the matched item's wallpaperId, clears the current wallpaper
+     * If applied is true, this saves the matched item's type (its raw video), clears the current wallpaper
      * and opens the live wallpaper chooser. Otherwise it shows a sheet to pick both, home or lock
      * screen.
      */
     void onApplyClick(WallpaperPreviewActivity wallpaperPreviewActivity, View view) {
         int i = WallpaperPreviewActivity.initialValue;
-        Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
         if (wallpaperPreviewActivity.applied) {
             SharedPreferences sharedPreferences = null;
             Object match = null;
@@ -61,21 +64,20 @@ public final class PreviewActivityClickListener implements View.OnClickListener 
                 Object next = it.next();
                 String str = ((StickerItem) next).rawName;
                 StickerItem stickerItem = AppUtils.defaultItem;
-                if (Checks.areEqual(str, stickerItem != null ? stickerItem.rawName : null)) {
+                if (Intrinsics.areEqual(str, stickerItem != null ? stickerItem.rawName : null)) {
                     match = next;
                     break;
                 }
             }
             StickerItem matchedItem = (StickerItem) match;
-            // This path needs a matching entry with a non-null wallpaperId, because the next line
-            // unboxes it.
-            Checks.checkNotNull(matchedItem != null ? matchedItem.wallpaperId : null);
+            // This path needs a matching entry, because the next line reads its type.
+            Intrinsics.checkNotNull(matchedItem != null ? matchedItem.wallpaperId : null);
             int intValue = matchedItem.wallpaperId.intValue();
             SharedPreferences storedPreferences = com.bumptech.glide.d_2.f;
             if (storedPreferences != null) {
                 sharedPreferences = storedPreferences;
             } else {
-                Checks.throwUninitialized("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // apply() updates the in-memory preferences at once and writes to disk later. The id
@@ -90,7 +92,7 @@ public final class PreviewActivityClickListener implements View.OnClickListener 
             LiveWallpaperService.openWallpaperChooser(wallpaperPreviewActivity);
             // The event is launched on the background dispatcher after the chooser call. Nothing
             // here waits for its result.
-            Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new AnimatedWallpaperAppliedEvent(matchedItem.wallpaperId, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AnimatedWallpaperAppliedEvent(matchedItem.wallpaperId).invoke(continuation));
             return;
         }
         // The radio ids 0, 1 and 2 map to both screens, home screen and lock screen in
@@ -106,8 +108,8 @@ public final class PreviewActivityClickListener implements View.OnClickListener 
 
     void onFullScreenClick(WallpaperPreviewActivity wallpaperPreviewActivity, View view) {
         int i = WallpaperPreviewActivity.initialValue;
-        Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
-        Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new FullscreenPreviewClicked(2, null), 3);
+        Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FullscreenPreviewClicked().invoke(continuation));
         wallpaperPreviewActivity.startActivity(new Intent(wallpaperPreviewActivity, FullScreenPreviewActivity.class));
     }
 

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.util2.AppUtils;
-import items.StickerItem;
+import model.StickerItem;
 
 import android.net.Uri;
 import android.widget.VideoView;
@@ -9,51 +9,53 @@ import android.widget.VideoView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActivity;
 
-import async.TaskScope;
-import checks.Checks;
-import continuations.TaskContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.LambdaImpl;
-import functions.TwoArgFunction;
-import imagecache.CachePolicy;
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
-import resultchecks.ResultChecks;
-import results.VoidResult;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Task body for the preview screen. When applied is true, it plays defaultItem's raw video in a
  * loop; otherwise it shows selectedResId as a still image.
  */
-public final class PreviewMediaLoadTask extends LambdaImpl implements TwoArgFunction {
+public final class PreviewMediaLoadTask extends LambdaImpl implements Function2 {
     public final WallpaperPreviewActivity activity;
 
-    public PreviewMediaLoadTask(WallpaperPreviewActivity wallpaperPreviewActivity, TaskContinuation continuation) {
+    public PreviewMediaLoadTask(WallpaperPreviewActivity wallpaperPreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = wallpaperPreviewActivity;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PreviewMediaLoadTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreviewMediaLoadTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PreviewMediaLoadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String rawName;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.activity.applied) {
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) this.activity.binding.previewImage).setVisibility(4);
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((VideoView) this.activity.binding.previewVideo).setVisibility(0);
@@ -68,42 +70,42 @@ public final class PreviewMediaLoadTask extends LambdaImpl implements TwoArgFunc
             }
             Uri uri = Uri.parse(builder.append(rawName).toString());
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((VideoView) this.activity.binding.previewVideo).setVideoURI(uri);
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((VideoView) this.activity.binding.previewVideo).start();
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((VideoView) this.activity.binding.previewVideo).setOnCompletionListener(new VideoLoopCompletionListener(this.activity, 1));
         } else {
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) this.activity.binding.previewImage).setVisibility(0);
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((VideoView) this.activity.binding.previewVideo).setVisibility(4);
-            // Disk caching uses CachePolicy.PREVIEW and the memory cache stays enabled.
-            BaseImageOptions options = ((ImageOptions) new ImageOptions().diskCache(CachePolicy.PREVIEW)).skipMemoryCache(false);
-            Checks.checkExpressionNotNull(options, "skipMemoryCache(...)");
+            // Disk caching keeps the decoded resource and the memory cache stays enabled.
+            BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false);
+            Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
             // selectedResId is boxed and loaded as a resource id.
-            com.bumptech.glide.j_2 request = ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.a(this.activity).u.c(this.activity).k().y(new Integer(this.activity.selectedResId)).d(CachePolicy.PREVIEW)).a((ImageOptions) options);
+            RequestBuilder request = Glide.with(this.activity).load(Integer.valueOf(this.activity.selectedResId)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options);
             if (this.activity.binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            request.x((ShapeableImageView) this.activity.binding.previewImage);
+            request.into((ShapeableImageView) this.activity.binding.previewImage);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,13 @@ import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperSuccessfulA
 
 import java.io.IOException;
 
-import async.Launcher;
-import async.TaskDispatchers;
-import checks.Checks;
-import dialogs.BottomSheetDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles the apply sheet's radio buttons. Id 0 means both screens, 1 means home and any other
@@ -41,8 +44,8 @@ public final class PreviewRadioCheckListener implements CompoundButton.OnChecked
         switch (this.id) {
             case 0: {
                 int i = WallpaperPreviewActivity.initialValue;
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
-                Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
                 if (checked) {
                     // The sheet is dismissed before decoding. If the bitmap is null, the sheet is
                     // gone and nothing is applied.
@@ -62,13 +65,13 @@ public final class PreviewRadioCheckListener implements CompoundButton.OnChecked
                         }
                     }
                 }
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new LockHomeScreenWallpaperClicked(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LockHomeScreenWallpaperClicked().invoke(continuation));
                 return;
             }
             case 1: {
                 int i = WallpaperPreviewActivity.initialValue;
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
-                Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
                 if (checked) {
                     bottomSheetDialog.dismiss();
                     Bitmap bitmap = wallpaperPreviewActivity.decodeScaledBitmap(wallpaperPreviewActivity.selectedResId);
@@ -79,13 +82,13 @@ public final class PreviewRadioCheckListener implements CompoundButton.OnChecked
                         Toast.makeText(wallpaperPreviewActivity, "Failed to set wallpaper", 0).show();
                     }
                 }
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new HomeScreenWallpaperClicked(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HomeScreenWallpaperClicked().invoke(continuation));
                 return;
             }
             default: {
                 int i = WallpaperPreviewActivity.initialValue;
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
-                Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
                 if (checked) {
                     bottomSheetDialog.dismiss();
                     // The lock path sets the raw resource directly with flag 2 (FLAG_LOCK) instead
@@ -104,14 +107,14 @@ public final class PreviewRadioCheckListener implements CompoundButton.OnChecked
                         } else {
                             // An unset wallpaperManager throws an exception that is not an
                             // IOException, so the catch below does not handle it.
-                            Checks.throwUninitialized("wallpaperManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("wallpaperManager");
                             throw null;
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.background), null, new LockScreenWallpaperClicked(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LockScreenWallpaperClicked().invoke(continuation));
                 return;
             }
         }

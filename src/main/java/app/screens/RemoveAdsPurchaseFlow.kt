@@ -5,7 +5,7 @@ import android.util.Log
 import billing.BillingManager
 import billing.CallbackDispatcher
 import com.myapplication.helmentlivewallpaper.ui.activities.HomeActivity
-import h2.p_2
+import com.android.billingclient.api.SkuDetailsParams
 import kotlinx.coroutines.delay
 import java.util.ArrayList
 
@@ -18,7 +18,7 @@ class RemoveAdsPurchaseFlow(
         delay(2000)
 
 
-        AppUtils.createClient?.let { client ->
+        AppUtils.billingManager?.let { client ->
 
             if (!BillingManager.purchaseResponseHandled) {
                 Log.d("TAG_BillingUtil", "Billing not ready. Reconnecting...")
@@ -29,11 +29,11 @@ class RemoveAdsPurchaseFlow(
             }
 
             val skuList = ArrayList(listOf("remove_ads"))
-            val params = p_2(6, false)
+            val params = SkuDetailsParams()
             params.r = "inapp"
             params.s = skuList
 
-            (client.billingClient as q1.a_2?)?.e(
+            (client.billingClient as billingclient.BillingClientImpl?)?.e(
                 params,
                 CallbackDispatcher(client, 0, activity)
             )

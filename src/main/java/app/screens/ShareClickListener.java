@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperSuccessfulActivity;
 
-import checks.Checks;
-import strings.StringFormatting;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import views.ViewRunnable;
 
 /**
@@ -24,15 +24,15 @@ public final class ShareClickListener implements View.OnClickListener {
 
     void onExitClick(WallpaperSuccessfulActivity wallpaperSuccessfulActivity, View view) {
         int i = WallpaperSuccessfulActivity.initialValue;
-        Checks.checkParameterNotNull(wallpaperSuccessfulActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperSuccessfulActivity, "this$0");
         wallpaperSuccessfulActivity.showExitDialog();
     }
 
     void onShareClick(WallpaperSuccessfulActivity wallpaperSuccessfulActivity, View view) {
         int i = WallpaperSuccessfulActivity.initialValue;
-        Checks.checkParameterNotNull(wallpaperSuccessfulActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperSuccessfulActivity, "this$0");
         // The view must be non-null because it is disabled below.
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         // block repeated taps for a second
         view.setEnabled(false);
         // The view stays disabled at least until this runnable runs, 1000 ms later.
@@ -42,7 +42,7 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         // trimIndent strips the shared indentation and the empty first and last lines, so the text
         // is a label line and a store-link line.
-        intent.putExtra("android.intent.extra.TEXT", StringFormatting.trimIndent("\n            " + wallpaperSuccessfulActivity.getString(2131820573) + ":\n            https://play.google.com/store/apps/details?id=" + wallpaperSuccessfulActivity.getPackageName() + "\n            "));
+        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n            " + wallpaperSuccessfulActivity.getString(2131820573) + ":\n            https://play.google.com/store/apps/details?id=" + wallpaperSuccessfulActivity.getPackageName() + "\n            "));
         // createChooser makes the system show the share picker every time.
         wallpaperSuccessfulActivity.startActivity(Intent.createChooser(intent, wallpaperSuccessfulActivity.getString(2131820790)));
     }

@@ -1,9 +1,12 @@
 package app.screens
 
 import app.ads.interstitial.OfflineDataManager4
+import app.holder.SplashBinding
 import app.util2.AppUtils
 
 import android.util.Log
+
+import dialogs.LoadingDialogs
 
 import com.myapplication.helmentlivewallpaper.ui.activities.SplashActivity
 
@@ -11,17 +14,17 @@ import kotlinx.coroutines.delay
 
 // Show interstitial coroutine
 suspend fun SplashInterstitialCoroutine(activity: SplashActivity) {
-    J2.g_2.z(activity, activity)
-    // Waits 1.5 s after J2.g_2.z before the ad is attempted.
+    LoadingDialogs.show(activity, activity)
+    // Waits 1.5 s after the loading dialog before the ad is attempted.
     delay(1500L)
-    val splashBinding = l1.d_2(6)
-    val onAdResult = A5.g_2(1, activity)
+    val splashBinding = SplashBinding(6)
+    val onAdResult: (Boolean) -> Unit = { activity.navigateToNext() }
     activity?.let {
         val interstitialAd = AppUtils.primaryTracker
         if (interstitialAd != null) {
-            // The callback is attached before c shows the ad, so the result is delivered.
-            interstitialAd.b(OfflineDataManager4(splashBinding, onAdResult, 1))
-            AppUtils.primaryTracker?.c(it)
+            // The callback is attached before show, so the result is delivered.
+            interstitialAd.setFullScreenContentCallback(OfflineDataManager4(splashBinding, onAdResult, 1))
+            AppUtils.primaryTracker?.show(it)
         } else {
             Log.d("TAG_ADMOB_INTER_SPLASH", "Interstitial ad is null or not ready")
             // Reports false so the flow still continues without an ad.

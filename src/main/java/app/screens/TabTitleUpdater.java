@@ -41,7 +41,7 @@ public final class TabTitleUpdater extends LambdaImpl implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Runs only when both views exist and the counts match. A list of a different size leaves
         // every title unchanged.
-        if (this.activity.tabLayout != null && this.activity.contentView != null && this.newTitles.size() == this.activity.tabLayout.getTabCount()) {
+        if (this.activity.tabLayout != null && this.activity.getViewPager() != null && this.newTitles.size() == this.activity.tabLayout.getTabCount()) {
             int size = this.newTitles.size();
             for (int i = 0; i < size; i++) {
                 TabLayout tabs = this.activity.tabLayout;
@@ -58,7 +58,7 @@ public final class TabTitleUpdater extends LambdaImpl implements Function2 {
             if (layout != null) {
                 layout.requestLayout();
             }
-            View contentView = this.activity.contentView;
+            View contentView = this.activity.getViewPager();
             if (contentView != null) {
                 contentView.requestLayout();
             }

@@ -7,9 +7,9 @@ import com.myapplication.helmentlivewallpaper.ui.activities.FullScreenPreviewAct
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActivity;
 
 import ads.client.bridge.PreviewBinding;
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.FullScreenBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the video loop by starting it again whenever playback completes. An id of 0 casts host to
@@ -18,9 +18,9 @@ import checks.Checks;
  */
 public final class VideoLoopCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int id;
-    public final PreviewHost host;
+    public final AppCompatActivity host;
 
-    public VideoLoopCompletionListener(PreviewHost previewHost, int i) {
+    public VideoLoopCompletionListener(AppCompatActivity previewHost, int i) {
         this.id = i;
         this.host = previewHost;
     }
@@ -28,11 +28,11 @@ public final class VideoLoopCompletionListener implements MediaPlayer.OnCompleti
     void restartFullScreenVideo(MediaPlayer mediaPlayer) {
         int i = FullScreenPreviewActivity.DEFAULT_VALUE;
         FullScreenPreviewActivity fullScreenPreviewActivity = (FullScreenPreviewActivity) host;
-        Checks.checkParameterNotNull(fullScreenPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenPreviewActivity, "this$0");
         FullScreenBinding binding = fullScreenPreviewActivity.binding;
         // Fails if the activity's binding has not been set yet.
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((VideoView) binding.previewVideo).start();
@@ -41,11 +41,11 @@ public final class VideoLoopCompletionListener implements MediaPlayer.OnCompleti
     void restartPreviewVideo(MediaPlayer mediaPlayer) {
         int i = WallpaperPreviewActivity.initialValue;
         WallpaperPreviewActivity wallpaperPreviewActivity = (WallpaperPreviewActivity) host;
-        Checks.checkParameterNotNull(wallpaperPreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperPreviewActivity, "this$0");
         PreviewBinding binding = wallpaperPreviewActivity.binding;
         // Fails if the activity's binding has not been set yet.
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((VideoView) binding.previewVideo).start();

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.models.StickerItem
+import model.StickerItem
 import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ class WallpaperCategorySelectedEvent(
     private val event: StickerItem
 ) {
     suspend operator fun invoke() {
-        // Runs on IO; the selected item's type is sent as the event value.
+        // Runs on IO; the selected item's category is sent as the event value.
         withContext(Dispatchers.IO) {
 
             AnalyticsEvent(

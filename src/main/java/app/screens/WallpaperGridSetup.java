@@ -10,7 +10,7 @@ import java.util.List;
 import app.databinding.WallpaperListBinding;
 import app.ui.adapters.MultiViewAdapter;
 import coroutines.internal.LambdaImpl;
-import hosts.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class WallpaperGridSetup extends LambdaImpl implements Function2 {
         // Sized from the passed list, not from the adapter's contents.
         binding.recycler.setItemViewCacheSize(list.size());
         WallpaperListFragment listFragment = this.fragment;
-        PreviewHost requireHost = listFragment.requireHost();
+        AppCompatActivity requireHost = (AppCompatActivity) listFragment.requireActivity();
         Context fragmentContext = listFragment.requireContext();
         // Each run replaces the adapter, so items set on an earlier adapter do not carry over.
         listFragment.adapter = new MultiViewAdapter(requireHost, listFragment, fragmentContext);

@@ -1,43 +1,45 @@
 package app.screens;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActivity;
 
 import app.databinding.WallpaperListBinding;
-import app.models.StickerItem;
+import model.StickerItem;
 import app.ui.adapters.ItemSelectionListener;
 import app.ui.adapters.MultiViewAdapter;
 import app.util2.AppUtils;
-import coroutines.Coroutines;
-import fragments.BaseFragment;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import views.ViewLookup;
 
 /**
  * Shows the wallpaper grid. Choosing an item records it as the default and opens the preview
  * screen.
  */
-public final class WallpaperListFragment extends BaseFragment implements ItemSelectionListener {
+public final class WallpaperListFragment extends Fragment implements ItemSelectionListener {
     public WallpaperListBinding binding;
     public MultiViewAdapter adapter;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container, because the fragment returns this root itself.
         View inflate = inflater.inflate(2131492930, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296743);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131296743);
         if (recyclerView != null) {
 
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -53,13 +55,13 @@ public final class WallpaperListFragment extends BaseFragment implements ItemSel
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Both coroutines run on IO, and the order between them is not fixed.
-        Coroutines.launch(Coroutines.scopeOf(Dispatchers.getIO()), (CoroutineContext) null, new CategoryListLoader(this, (Continuation<? super CategoryListLoader>) null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CategoryListLoader(this).invoke(scope, continuation));
 
-        Coroutines.launch(Coroutines.scopeOf(Dispatchers.getIO()), (CoroutineContext) null, new NewWallpaperScreenLoadedEvent(2, (Continuation<? super NewWallpaperScreenLoadedEvent>) null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewWallpaperScreenLoadedEvent().invoke(continuation));
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemSel
         AppUtils.defaultItem = stickerItem;
 
         // Fire-and-forget. The preview opens without waiting for this event.
-        Coroutines.launch(Coroutines.scopeOf(Dispatchers.getIO()), (CoroutineContext) null, new NewScreenCategorySelectedEvent( stickerItem,(Continuation<? super NewScreenCategorySelectedEvent>) null), 3);
-        startActivity( new Intent(requireHost(), WallpaperPreviewActivity.class));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NewScreenCategorySelectedEvent(stickerItem).invoke(continuation));
+        startActivity( new Intent(requireContext(), WallpaperPreviewActivity.class));
     }
 }

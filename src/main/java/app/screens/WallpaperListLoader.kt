@@ -6,17 +6,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class WallpaperListLoader(
-    private val repository: WallpaperRepository
+    private val repository: WallpaperListFragment
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
         val list = scope.async {
-            WallpaperListBlock()
+            (CategoryFilter(2, null) as suspend CoroutineScope.() -> List<Any?>)(this)
         }.await()
 
         // The update runs on the main dispatcher only after the list block has fully completed.
         withContext(Dispatchers.Main) {
-            WallpaperListUpdate(repository, list)
+            (WallpaperGridSetup(repository, list, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.screens
 
 import app.util2.AppUtils
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,7 @@ class WallpaperPreviewInitializer(
 
         withContext(Dispatchers.Main) {
 
-            PreviewMediaLoadTask(activity)
+            (PreviewMediaLoadTask(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

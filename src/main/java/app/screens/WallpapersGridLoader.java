@@ -56,7 +56,7 @@ public final class WallpapersGridLoader extends LambdaImpl implements Function2 
         } else {
             binding = bindingValue;
         }
-        ((RecyclerView) binding.recycler).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
         WallpapersByCategoryActivity wallpapersByCategoryActivity = this.activity;
         ScreenBinding bindingValue2 = wallpapersByCategoryActivity.binding;
         ScreenBinding binding2;
@@ -66,7 +66,7 @@ public final class WallpapersGridLoader extends LambdaImpl implements Function2 
         } else {
             binding2 = bindingValue2;
         }
-        ((RecyclerView) binding2.recycler).setItemViewCacheSize(this.activity.wallpapers.size());
+        ((RecyclerView) binding2.recyclerView).setItemViewCacheSize(this.activity.wallpapers.size());
         // Each run replaces any earlier adapter with a new one.
         this.activity.adapter = new MultiViewAdapter(wallpapersByCategoryActivity, this.activity);
         WallpapersByCategoryActivity wallpapersByCategoryActivity2 = this.activity;
@@ -78,7 +78,7 @@ public final class WallpapersGridLoader extends LambdaImpl implements Function2 
         } else {
             binding3 = bindingValue3;
         }
-        ((RecyclerView) binding3.recycler).setAdapter(wallpapersByCategoryActivity2.adapter);
+        ((RecyclerView) binding3.recyclerView).setAdapter(wallpapersByCategoryActivity2.adapter);
         MultiViewAdapter adapter = this.activity.adapter;
         if (adapter != null) {
             List list = this.activity.wallpapers;

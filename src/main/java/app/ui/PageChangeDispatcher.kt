@@ -1,6 +1,5 @@
 package app.ui
 
-import L0.e_2
 import app.util.DotsPageListener
 import android.view.View
 import android.widget.ImageView
@@ -22,7 +21,7 @@ import java.util.ConcurrentModificationException
  */
 class PageChangeDispatcher : ViewPager2.OnPageChangeCallback {
     /**
-     * 0 calls e_2, 1 fans out to a callback list, 2 restyles HomeActivity tabs, 3 lays out
+     * 0 calls FragmentStateAdapter's lifecycle enforcer, 1 fans out to a callback list, 2 restyles HomeActivity tabs, 3 lays out
      * IntroActivity pages, and 4 feeds DotsPageListener. Any other value turns every callback into
      * a no-op.
      */
@@ -47,9 +46,9 @@ class PageChangeDispatcher : ViewPager2.OnPageChangeCallback {
 
     override fun onPageScrollStateChanged(state: Int) {
         when (kind) {
-            // Scroll-state changes and page selection both call b(false); scroll progress does
-            // not.
-            0 -> (target as e_2).b(false)
+            // Scroll-state changes and page selection both call updateFragmentMaxLifecycle(false);
+            // scroll progress does not.
+            0 -> updateFragmentMaxLifecycle(target, false)
             1 -> {
                 try {
                     // Listeners run in insertion order. Adding or removing one from inside a
@@ -89,7 +88,7 @@ class PageChangeDispatcher : ViewPager2.OnPageChangeCallback {
 
     override fun onPageSelected(position: Int) {
         when (kind) {
-            0 -> (target as e_2).b(false)
+            0 -> updateFragmentMaxLifecycle(target, false)
             1 -> {
                 try {
                     for (listener in target as ArrayList<ViewPager2.OnPageChangeCallback>) {
@@ -160,7 +159,7 @@ class PageChangeDispatcher : ViewPager2.OnPageChangeCallback {
                 // handled below. Any other page falls through to the default layout.
                 if (hasExtraPage) {
                     if (position == 0) {
-                        intro.applyFirstPageLayout()
+                        intro.displayNativeAd()
                         return
                     }
                     if (position == 2) {
@@ -190,8 +189,15 @@ class PageChangeDispatcher : ViewPager2.OnPageChangeCallback {
                     }
                     (intro.binding.constraintLayout as ConstraintLayout).visibility = View.VISIBLE
                 }
-                IntroActivity.applyDefaultLayout(intro)
+                IntroActivity.collapseAdArea(intro)
             }
         }
     }
+}
+
+// The target of kind 0 is FragmentStateAdapter's lifecycle enforcer, whose class and method are
+// package-private in androidx.viewpager2.adapter.
+private fun updateFragmentMaxLifecycle(enforcer: Any?, dataSetChanged: Boolean) {
+    enforcer!!.javaClass.getDeclaredMethod("updateFragmentMaxLifecycle", Boolean::class.javaPrimitiveType)
+        .also { it.isAccessible = true }.invoke(enforcer, dataSetChanged)
 }

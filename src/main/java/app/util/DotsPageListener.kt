@@ -1,13 +1,15 @@
 package app.util
 
-import O.r_2
-import O.z0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.animation.ArgbEvaluator
 import android.content.res.XmlResourceParser
+import android.os.Build
 import android.util.Log
 import android.util.Xml
 import android.view.LayoutInflater
@@ -15,18 +17,17 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.viewpager2.widget.ViewPager2
 
+import com.tbuonomo.viewpagerdotsindicator.DotsGradientDrawable
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-
-import z.n_2
-import z.q_2
 
 /**
  * Each constructor stores a different owner type, and each method casts owner to the type it
  * needs, so only call a method on an instance built by the matching constructor.
  */
-class DotsPageListener : r_2 {
+class DotsPageListener : OnApplyWindowInsetsListener {
     var lastPosition = 0
     var lastNextPosition = 0
     val owner : Any?
@@ -41,7 +42,7 @@ class DotsPageListener : r_2 {
         // Stays -1 unless the attributes supply a value for index 1.
         lastNextPosition = -1
         val obtainStyledAttributes =
-            context.obtainStyledAttributes(Xml.asAttributeSet(parser), q_2.i)
+            context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.State)
         val indexCount = obtainStyledAttributes.indexCount
         for (i2 in 0 until indexCount) {
             when (val index = obtainStyledAttributes.getIndex(i2)) {
@@ -55,7 +56,7 @@ class DotsPageListener : r_2 {
                     val resourceTypeName = context.getResources().getResourceTypeName(resourceId)
                     context.getResources().getResourceName(resourceId)
                     if ("layout" == resourceTypeName) {
-                        n_2().b(
+                        ConstraintSet().clone(
                             LayoutInflater.from(context).inflate(resourceId, null) as ConstraintLayout
                         )
                     }
@@ -89,8 +90,8 @@ class DotsPageListener : r_2 {
         if (lastPosition == 0) {
             var info: PackageInfo? = null
             try {
-                info = H2.b_2.a(owner as Context)
-                    .f("com.google.android.gms", 0)
+                info = (owner as Context).packageManager
+                    .getPackageInfo("com.google.android.gms", 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.w("Metadata", "Failed to find package $e")
             }
@@ -120,9 +121,9 @@ class DotsPageListener : r_2 {
      * Adds the top inset to the stored height and top padding, e.g. height 56 and inset 24 give
      * 80; a negative height leaves the height untouched.
      */
-    override fun g(view: View, insets: z0_2): z0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Top inset of the system bars
-        val systemBarsInsets = insets.a.f(7).b
+        val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
         val target = owner as View
         if (lastPosition >= 0) {
             target.getLayoutParams().height = lastPosition + systemBarsInsets
@@ -165,41 +166,40 @@ class DotsPageListener : r_2 {
 
         val currentDot = indicator.dots[currentIndex] as ImageView
         var sizeDot =
-            i.a_2.f(
-                slidePosition,
-                remainderPosition,
-                (indicator.y - slidePosition) * indicator.dotsSize,
+            ((slidePosition -
+                remainderPosition) *
+                ((indicator.dotsWidthFactor - slidePosition) * indicator.dotsSize) +
                 indicator.dotsSize
             ).toInt()
-        H2.a_2.z(currentDot, sizeDot)
+        with(indicator) { currentDot.setWidth(sizeDot) }
         if (nextIndex >= 0 && nextIndex < indicator.dots.size) {
             val nextDot = indicator.dots[nextIndex] as ImageView
 
             // Grows linearly from dotsSize at remainder 0 to y × dotsSize at remainder 1, e.g.
             // size 16, y 2.5, remainder 0.5 gives 28.
             sizeDot =
-                ((indicator.y - slidePosition) * indicator.dotsSize * remainderPosition + indicator.dotsSize).toInt()
-            H2.a_2.z(nextDot, sizeDot)
+                ((indicator.dotsWidthFactor - slidePosition) * indicator.dotsSize * remainderPosition + indicator.dotsSize).toInt()
+            with(indicator) { nextDot.setWidth(sizeDot) }
 
-            val currentDrawable = currentDot.background as U4.e_2
-            val nextDrawable = nextDot.background as U4.e_2
+            val currentDrawable = currentDot.background as DotsGradientDrawable
+            val nextDrawable = nextDot.background as DotsGradientDrawable
 
             // Colours are only blended when the selected and normal colours differ.
             if (indicator.selectedDotColor != indicator.dotsColor) {
-                val middleColor = indicator.C.evaluate(
+                val middleColor = indicator.argbEvaluator.evaluate(
                     remainderPosition, indicator.selectedDotColor,
                     indicator.dotsColor
                 ) as Int
-                val firstColor = indicator.C.evaluate(
+                val firstColor = indicator.argbEvaluator.evaluate(
                     remainderPosition, indicator.dotsColor,
                     indicator.selectedDotColor
                 ) as Int
                 nextDrawable.setColor(firstColor)
-                // When z is set, a dot at or before the pager's current item keeps the selected
+                // When progressMode is set, a dot at or before the pager's current item keeps the selected
                 // colour.
-                if (indicator.z) {
+                if (indicator.progressMode) {
                     val pager = indicator.pager!!
-                    if (currentIndex <= ((pager as l1.d_2).s as ViewPager2).currentItem) {
+                    if (currentIndex <= pager.currentItem) {
                         currentDrawable.setColor(indicator.selectedDotColor)
                     } else {
                         currentDrawable.setColor(middleColor)
@@ -239,8 +239,8 @@ class DotsPageListener : r_2 {
     fun resetDot(position: Int) {
         val indicator = owner as DotsIndicator
         val dot = indicator.dots[position] as View
-        H2.a_2.z(dot, indicator.dotsSize.toInt())
-        indicator.b(position)
+        with(indicator) { dot.setWidth(indicator.dotsSize.toInt()) }
+        indicator.refreshDotColor(position)
     }
 
     /**
@@ -255,8 +255,8 @@ class DotsPageListener : r_2 {
         }
         val context = owner as Context
         val packageManager = context.getPackageManager()
-        if (H2.b_2.a(context)
-                .r.getPackageManager().checkPermission(
+        if (context
+                .getPackageManager().checkPermission(
                     "com.google.android.c2dm.permission.SEND",
                     "com.google.android.gms"
                 ) == -1
@@ -265,8 +265,8 @@ class DotsPageListener : r_2 {
             return 0
         }
         senderType = 1
-        // The REGISTER service is only checked when F2.b_2.b() is false.
-        if (!F2.b_2.b()) {
+        // The REGISTER service is only checked before API 26.
+        if (Build.VERSION.SDK_INT < 26) {
             val intent2 = Intent("com.google.android.c2dm.intent.REGISTER")
             intent2.setPackage("com.google.android.gms")
             val queryIntentServices = packageManager.queryIntentServices(intent2, 0)
@@ -283,7 +283,7 @@ class DotsPageListener : r_2 {
                 "Metadata",
                 "Failed to resolve IID implementation package, falling back"
             )
-            if (F2.b_2.b()) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 senderType = 2
             }
             lastNextPosition = senderType
@@ -294,3 +294,17 @@ class DotsPageListener : r_2 {
         return senderType
     }
 }
+
+// DotsIndicator keeps these protected or private; they are read by name.
+private fun DotsIndicator.read(name: String): Any? {
+    var type: Class<*> = javaClass
+    while (type.declaredFields.none { it.name == name }) type = type.superclass
+    return type.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+}
+
+@Suppress("UNCHECKED_CAST")
+private val DotsIndicator.dots get() = read("dots") as ArrayList<ImageView>
+private val DotsIndicator.dotsSize get() = read("dotsSize") as Float
+private val DotsIndicator.dotsWidthFactor get() = read("dotsWidthFactor") as Float
+private val DotsIndicator.argbEvaluator get() = read("argbEvaluator") as ArgbEvaluator
+private val DotsIndicator.progressMode get() = read("progressMode") as Boolean

@@ -14,15 +14,23 @@ import com.google.android.gms.ads.nativead.NativeAd
 import config.ConfigHolder
 import config.PayloadData
 import model.StickerItem
-import analytics.AnalyticsTracker
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.TimeUnit
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
+import kotlin.reflect.KClass
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 /**
  * Mixes static helpers in the companion, which need no instance, with callbacks a subclass
@@ -53,28 +61,27 @@ abstract class AppUtils {
          * bits hold nanoseconds; a 1 bit means they hold milliseconds. Reading it back means
          * checking that bit and shifting right by one.
          */
-        fun toDurationValue(current: Int, unit: r5.c_2): Long {
+        fun toDurationValue(current: Int, unit: DurationUnit): Long {
             // Relies on unit order: every unit at or below SECONDS takes this branch without the
             // range check below. Int.MAX_VALUE seconds is about 2.1e18 nanoseconds, or about
             // 4.3e18 after the shift, still inside Long's range.
-            if (unit <= r5.c_2.SECONDS) {
-                return X0.f_2.c(current.toLong(), unit, r5.c_2.NANOSECONDS) shl 1
+            if (unit <= DurationUnit.SECONDS) {
+                return TimeUnit.NANOSECONDS.convert(current.toLong(), unit.toTimeUnit()) shl 1
             }
             val value = current.toLong()
             // Values that fit in nanoseconds are stored as nanos, larger ones fall back to millis
-            val safeNanos = X0.f_2.c(
+            val safeNanos = unit.toTimeUnit().convert(
                 4611686018426999999L,
-                r5.c_2.NANOSECONDS,
-                unit
+                TimeUnit.NANOSECONDS
             )
             // Both ends are inclusive, so a value exactly at the bound still takes the nanosecond
             // path. The millisecond fallback is clamped to ±4611686018427387903 (2^62 − 1) before
             // the shift so the tagged value cannot overflow: (2^62 − 1) shl 1 plus 1 is 2^63 − 1,
             // which is Long.MAX_VALUE.
             return if (value in -safeNanos..safeNanos) {
-                X0.f_2.c(value, unit, r5.c_2.NANOSECONDS) shl 1
+                TimeUnit.NANOSECONDS.convert(value, unit.toTimeUnit()) shl 1
             } else {
-                (r5.c_2.MILLISECONDS.q.convert(value, unit.q)
+                (TimeUnit.MILLISECONDS.convert(value, unit.toTimeUnit())
                     .coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1
             }
         }
@@ -116,17 +123,17 @@ abstract class AppUtils {
         }
 
         /**
-         * Returns 0 when layoutManager.v() or state.b() is 0, or when either view is null.
+         * Returns 0 when layoutManager.childCount or state.itemCount is 0, or when either view is null.
          */
         fun calculateItemsInRange(
-            state: w0.P_2,
-            helper: e0.f_2,
+            state: RecyclerView.State,
+            helper: OrientationHelper,
             firstVisibleItemPosition: View?,
             lastVisibleItemPosition: View?,
-            layoutManager: w0.E_2,
+            layoutManager: RecyclerView.LayoutManager,
             measureVisibleChildren: Boolean
         ): Int {
-            if (layoutManager.v() == 0 || state.b() == 0 ||
+            if (layoutManager.childCount == 0 || state.itemCount == 0 ||
                 firstVisibleItemPosition == null || lastVisibleItemPosition == null
             ) {
                 return 0
@@ -135,29 +142,29 @@ abstract class AppUtils {
             // + 1 = 5.
             return if (!measureVisibleChildren) {
                 Math.abs(
-                    w0.E_2.H(firstVisibleItemPosition) -
-                            w0.E_2.H(lastVisibleItemPosition)
+                    layoutManager.getPosition(firstVisibleItemPosition) -
+                            layoutManager.getPosition(lastVisibleItemPosition)
                 ) + 1
             } else {
-                // Expects lastVisibleItemPosition to be the view whose helper.b() lies past
-                // helper.e() of the first. The min caps the difference at helper.l() from above
+                // Expects lastVisibleItemPosition to be the view whose helper.getDecoratedEnd() lies past
+                // helper.getDecoratedStart() of the first. The min caps the difference at helper.totalSpace from above
                 // only, so a negative difference passes through.
-                val extent = helper.b(lastVisibleItemPosition) -
-                        helper.e(firstVisibleItemPosition)
-                Math.min(helper.l(), extent)
+                val extent = helper.getDecoratedEnd(lastVisibleItemPosition) -
+                        helper.getDecoratedStart(firstVisibleItemPosition)
+                Math.min(helper.totalSpace, extent)
             }
         }
 
         fun calculateOffsetInRange(
-            state: w0.P_2,
-            helper: e0.f_2,
+            state: RecyclerView.State,
+            helper: OrientationHelper,
             firstVisibleItemPosition: View?,
             lastVisibleItemPosition: View?,
-            layoutManager: w0.E_2,
+            layoutManager: RecyclerView.LayoutManager,
             measureVisibleChildren: Boolean,
             reverseLayout: Boolean
         ): Int {
-            if (layoutManager.v() == 0 || state.b() == 0 ||
+            if (layoutManager.childCount == 0 || state.itemCount == 0 ||
                 firstVisibleItemPosition == null || lastVisibleItemPosition == null
             ) {
                 return 0
@@ -165,66 +172,66 @@ abstract class AppUtils {
             // min and max sort the two positions, so the order in which the views are passed does
             // not matter here.
             val firstItemPosition = Math.min(
-                w0.E_2.H(firstVisibleItemPosition),
-                w0.E_2.H(lastVisibleItemPosition)
+                layoutManager.getPosition(firstVisibleItemPosition),
+                layoutManager.getPosition(lastVisibleItemPosition)
             )
             val lastItemPosition = Math.max(
-                w0.E_2.H(firstVisibleItemPosition),
-                w0.E_2.H(lastVisibleItemPosition)
+                layoutManager.getPosition(firstVisibleItemPosition),
+                layoutManager.getPosition(lastVisibleItemPosition)
             )
             // Despite its name, this is the number of positions outside the visible range on the
             // leading side. That means positions before the lower one, or after the higher one in
-            // reverse layout. With state.b() = 50 and positions 10..19, it is 10 normally and 50 −
+            // reverse layout. With state.itemCount = 50 and positions 10..19, it is 10 normally and 50 −
             // 19 − 1 = 30 reversed.
             val maxVisibleItemsCount = if (reverseLayout) {
-                Math.max(0, state.b() - lastItemPosition - 1)
+                Math.max(0, state.itemCount - lastItemPosition - 1)
             } else {
                 Math.max(0, firstItemPosition)
             }
             if (!measureVisibleChildren) {
                 return maxVisibleItemsCount
             }
-            val extent = Math.abs(helper.b(lastVisibleItemPosition) -
-                    helper.e(firstVisibleItemPosition)).toFloat()
+            val extent = Math.abs(helper.getDecoratedEnd(lastVisibleItemPosition) -
+                    helper.getDecoratedStart(firstVisibleItemPosition)).toFloat()
             // Scales that count by the average measured size per visible child, then adds
-            // helper.k() − helper.e(first). For example, 10 leading items with an extent of 500
+            // helper.startAfterPadding − helper.getDecoratedStart(first). For example, 10 leading items with an extent of 500
             // over 5 visible items gives 10 × 100 = 1000, plus that difference. The float sum is
             // rounded to the nearest Int.
             return Math.round(
                 maxVisibleItemsCount * (extent / (Math.abs(
-                    w0.E_2.H(firstVisibleItemPosition) -
-                            w0.E_2.H(lastVisibleItemPosition)
+                    layoutManager.getPosition(firstVisibleItemPosition) -
+                            layoutManager.getPosition(lastVisibleItemPosition)
                 ) + 1).toFloat()) +
-                        (helper.k() - helper.e(firstVisibleItemPosition))
+                        (helper.startAfterPadding - helper.getDecoratedStart(firstVisibleItemPosition))
             )
         }
 
         fun calculateScrollRange(
-            state: w0.P_2,
-            helper: e0.f_2,
+            state: RecyclerView.State,
+            helper: OrientationHelper,
             firstVisibleItemPosition: View?,
             lastVisibleItemPosition: View?,
-            layoutManager: w0.E_2,
+            layoutManager: RecyclerView.LayoutManager,
             measureVisibleChildren: Boolean
         ): Int {
-            if (layoutManager.v() == 0 || state.b() == 0 ||
+            if (layoutManager.childCount == 0 || state.itemCount == 0 ||
                 firstVisibleItemPosition == null || lastVisibleItemPosition == null
             ) {
                 return 0
             }
-            // When unmeasured, the range is state.b() itself. When measured, it is the average
-            // size per visible item times state.b(): an extent of 500 over 5 items with state.b()
+            // When unmeasured, the range is state.itemCount itself. When measured, it is the average
+            // size per visible item times state.itemCount: an extent of 500 over 5 items with state.itemCount
             // = 50 gives 5000. The float result is truncated by toInt().
             return if (!measureVisibleChildren) {
-                state.b()
+                state.itemCount
             } else {
-                ((helper.b(lastVisibleItemPosition) -
-                        helper.e(firstVisibleItemPosition)).toFloat() /
+                ((helper.getDecoratedEnd(lastVisibleItemPosition) -
+                        helper.getDecoratedStart(firstVisibleItemPosition)).toFloat() /
                         (Math.abs(
-                            w0.E_2.H(
+                            layoutManager.getPosition(
                                 firstVisibleItemPosition
-                            ) - w0.E_2.H(lastVisibleItemPosition)
-                        ) + 1).toFloat() * state.b()).toInt()
+                            ) - layoutManager.getPosition(lastVisibleItemPosition)
+                        ) + 1).toFloat() * state.itemCount).toInt()
             }
         }
 
@@ -329,29 +336,46 @@ abstract class AppUtils {
          * This companion state is shared by the whole process. Nothing in this file writes these
          * fields or synchronizes access to them.
          */
+        @JvmField
         var billingManager: BillingManager? = null
 
-        var primaryTracker: AnalyticsTracker? = null
-        var secondaryTracker: AnalyticsTracker? = null
+        @JvmField
+        var primaryTracker: InterstitialAd? = null
+        @JvmField
+        var secondaryTracker: InterstitialAd? = null
 
+        @JvmField
         var nativeAdFirst: NativeAd? = null
+        @JvmField
         var nativeAdSecond: NativeAd? = null
+        @JvmField
         var nativeAdThird: NativeAd? = null
+        @JvmField
         var nativeAdFourth: NativeAd? = null
+        @JvmField
         var nativeAdFifth: NativeAd? = null
 
+        @JvmField
         var isInitialized = false
+        @JvmField
         var isLoading = false
+        @JvmField
         var isReady = false
 
+        @JvmField
         var cachedConfig: ConfigHolder? = null
 
+        @JvmField
         var defaultItem: StickerItem? = null
         /**
          * Builds a new list on every call, so a caller that changes it does not affect later
          * calls. Ids rise in list order but 185 is skipped, so from id 186 on an item's index is
          * id − 1: id 186 sits at index 185.
          */
+        /** The item list, as HomeActivity asks for it. */
+        fun getAllItems(): ArrayList<StickerItem> = buildItemList()
+
+        @JvmStatic
         fun buildItemList(): ArrayList<StickerItem> {
             val images = ArrayList<StickerItem>()
             images.add(StickerItem(0, "abstract1", "Abstract", 0, 2131165325))
@@ -1010,15 +1034,15 @@ abstract class AppUtils {
             return images
         }
 
-        fun toJavaClass(kClass: j5.e_2): Class<*> {
-            return kClass.a()
+        fun toJavaClass(kClass: ClassBasedDeclarationContainer): Class<*> {
+            return kClass.jClass
         }
 
-        fun toWrapperClass(kClass: o5.b_2): Class<*> {
-            // The cast throws ClassCastException if kClass is not a j5.d_2. Primitive classes map
+        fun toWrapperClass(kClass: KClass<*>): Class<*> {
+            // The cast throws ClassCastException if kClass is not a ClassReference. Primitive classes map
             // to their boxed types, so int gives java.lang.Integer and void gives java.lang.Void.
             // Non-primitive classes come back unchanged.
-            val className = (kClass as j5.d_2).a()
+            val className = (kClass as ClassReference).jClass
             return if (className.isPrimitive) {
                 when (className.name) {
                     "double" -> java.lang.Double::class.java

@@ -1,15 +1,10 @@
 package coroutines.internal;
 
-import coroutinecontext.ContextElement;
-import coroutinecontext.Continuation;
-import coroutinecontext.ContinuationInterceptor;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.InterceptorKey;
-
-import cancellable.CancellableContinuation;
-
-import dispatch.DispatchSymbols;
-import dispatch.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Suspendable step that keeps its context and caches the continuation its interceptor wraps it in,
  * until released.
  */
-public abstract class AbstractContinuationImpl extends BaseContinuation {
+public abstract class AbstractContinuationImpl extends ContinuationImpl {
     public transient Continuation intercepted;
     public final CoroutineContext _context;
 
@@ -38,27 +33,15 @@ public abstract class AbstractContinuationImpl extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        AtomicReferenceFieldUpdater updater;
-        Continuation continuation = this.intercepted;
-        // Nothing to release when the step was never intercepted or was intercepted to itself.
+        Continuation continuation = intercepted();
+        // Nothing to release when no interceptor wrapped the step (intercepted() is then the step).
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().get(InterceptorKey.INSTANCE);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-            // Assumes the interceptor wrapped the step in a DispatchedContinuation; any other type
-            // fails this cast.
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            // wait until the reusable continuation is no longer claimed
-            do {
-                updater = DispatchedContinuation.reusableContinuationUpdater;
-            } while (updater.get(dispatched) == DispatchSymbols.CLAIMED);
-            // Read again after the spin; only a CancellableContinuation is detached, and any other
-            // value is left alone.
-            Object obj = updater.get(dispatched);
-            CancellableContinuation cancellable = obj instanceof CancellableContinuation ? (CancellableContinuation) obj : null;
-            if (cancellable != null) {
-                cancellable.detachFromParent();
-            }
+            // The interceptor releases what it wrapped the step in (kotlinx detaches a reusable
+            // cancellable continuation there).
+            interceptor.releaseInterceptedContinuation(continuation);
         }
         // Set on every path, including when nothing was intercepted.
         this.intercepted = CompletedContinuation.INSTANCE;

@@ -1,6 +1,6 @@
 package coroutines.internal;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,20 @@ public abstract class LambdaImpl extends AbstractContinuationImpl implements Fun
         return this.arity;
     }
 
+    /** The subclasses' create, continuation first: kotlinx calls the stdlib form below. */
+    public abstract Continuation create(Continuation continuation, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     @Override
     public final String toString() {
         String result;
         // Without a completion, the first interface declared directly by the concrete class is
         // shown, so that class must declare one.
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             result = getClass().getGenericInterfaces()[0].toString();
             if (result.startsWith("kotlin.jvm.functions.")) {
                 // 21 is the length of "kotlin.jvm.functions.", so

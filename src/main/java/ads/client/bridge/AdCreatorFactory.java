@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
+import adsclient.MobileAdsSettingManager;
 import config.RequestConfig;
 import enums.EnumOrdinals;
 import remote.AdOverlayCreator;
@@ -186,7 +187,7 @@ public final class AdCreatorFactory implements BinderCreator
         Set keywords = requestInfo.keywords;
         // An empty keyword set is sent as null, not as an empty list.
         List list = !keywords.isEmpty() ? Collections.unmodifiableList(new ArrayList(keywords)) : null;
-        RequestConfig requestConfig = AdsRuntime.getInstance().requestConfig;
+        RequestConfig requestConfig = MobileAdsSettingManager.getInstance().configuration;
         boolean listedInRequest;
         boolean isTestDevice;
             ClientUtils servicesUtils = ClientRegistry.instance.clientUtils;
@@ -267,7 +268,7 @@ public final class AdCreatorFactory implements BinderCreator
             } else {
                 callingClass = null;
             }
-                RequestConfig currentConfig = AdsRuntime.getInstance().requestConfig;
+                RequestConfig currentConfig = MobileAdsSettingManager.getInstance().configuration;
                 currentConfig.getClass();
                 // Any rating below -1 is raised to -1.
                 int maxAdContentRating = Math.max(requestInfo.maxAdContentRating, -1);

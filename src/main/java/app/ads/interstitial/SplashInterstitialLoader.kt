@@ -4,6 +4,8 @@ import android.app.Activity
 import android.util.Log
 import app.holder.SplashBinding
 import app.util2.AppUtils
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -83,10 +85,10 @@ class SplashInterstitialLoader(
                     // again so a later splash load can start.
                     AppUtils.isInitialized = true
                     context?.let {
-                        p2.a_2.a(
+                        InterstitialAd.load(
                             it,
                             adId,
-                            h2.e_2(U2.p0_2(16)),
+                            AdRequest.Builder().build(),
                             InterstitialAdCallback(holder, loadCallback, 1)
                         )
                     }

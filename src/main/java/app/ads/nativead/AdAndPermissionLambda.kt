@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.permission.PermissionFragment
+import androidx.core.content.ContextCompat
 import app.util2.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.myapplication.helmentlivewallpaper.MyApplication
@@ -62,45 +63,45 @@ internal fun AdAndPermissionLambda(holder: LanguageViewHolder, item: LanguageIte
                         adView.iconView = adView.findViewById(R.id.ad_icon)
 
                         adView.headlineView?.let { // Headline
-                            (it as TextView).text = nativeAd.d()
+                            (it as TextView).text = nativeAd.headline
                             (it as TextView).isSelected = true
                         }
 
                         adView.bodyView?.let { // Body
-                            if (nativeAd.b() == null) {
+                            if (nativeAd.body == null) {
                                 // INVISIBLE keeps the body's space, while the call-to-action and
                                 // icon use GONE and release it.
                                 it.visibility = View.INVISIBLE
                             } else {
                                 it.visibility = View.VISIBLE
-                                (it as TextView).text = nativeAd.b()
+                                (it as TextView).text = nativeAd.body
                             }
                         }
 
                         adView.callToActionView?.let { // Call To Action
-                            if (nativeAd.c() == null) {
+                            if (nativeAd.callToAction == null) {
                                 it.visibility = View.GONE
                             } else {
                                 it.visibility = View.VISIBLE
-                                (it as Button).text = nativeAd.c()
+                                (it as Button).text = nativeAd.callToAction
                             }
                         }
 
                         adView.iconView?.let { // Icon
-                            if (nativeAd.e() == null) {
+                            if (nativeAd.icon == null) {
                                 it.visibility = View.GONE
                             } else {
-                                val image = nativeAd.e()
+                                val image = nativeAd.icon
                                 (it as ImageView).setImageDrawable(
-                                    image?.second as Drawable?
+                                    image?.drawable as Drawable?
                                 )
                                 (it as ImageView).visibility = View.VISIBLE
                             }
                         }
 
                         adView.advertiserView?.let { // Advertiser
-                            if (nativeAd.a() != null) {
-                                (it as TextView).text = nativeAd.a()
+                            if (nativeAd.advertiser != null) {
+                                (it as TextView).text = nativeAd.advertiser
                             }
                             // The advertiser view ends up hidden whether or not text was set.
                             it.visibility = View.GONE
@@ -108,7 +109,7 @@ internal fun AdAndPermissionLambda(holder: LanguageViewHolder, item: LanguageIte
 
                         // Assigned after the asset views are registered and filled, so the ad is
                         // attached to the finished views.
-                        adView.nativeAd = nativeAd
+                        adView.setNativeAd(nativeAd)
                     }
                 } catch (e: Exception) {
                     Log.e("TAG_NATIVE_LANGUAGE_1 ", "displayNativeAd: ${e.message}")
@@ -124,7 +125,7 @@ internal fun AdAndPermissionLambda(holder: LanguageViewHolder, item: LanguageIte
 
     MyApplication.initStarted = false
 
-    adapter.items!!.forEach { it.isSelected = (it == item) }
+    adapter.items!!.forEach { (it as LanguageItem).selected = (it == item) }
 
     holder.btnDone.setBackgroundResource(R.drawable.bg_done_selected)
     holder.btnDone.alpha = 1f
@@ -138,17 +139,17 @@ internal fun AdAndPermissionLambda(holder: LanguageViewHolder, item: LanguageIte
         activity.isReturningUser = true
         activity.setButtonTint(true)
 
-        Log.d("LanguageChangerActivity", "Language selected: ${it.displayName}")
+        Log.d("LanguageChangerActivity", "Language selected: ${it.name}")
     }
 
-    adapter.d()
+    adapter.notifyDataSetChanged()
 }
 
 
 
 /**
  * Handles a permission result. It rebuilds pb.granted, sorts denials into pb.rationale or
- * pb.permanentlyDenied by N(perm), and calls task.proceed() on both outcomes.
+ * pb.permanentlyDenied by shouldShowRequestPermissionRationale(perm), and calls task.finish() on both outcomes.
  */
 internal fun requestPermissionsLauncher(
     fragment: PermissionFragment,
@@ -156,7 +157,7 @@ internal fun requestPermissionsLauncher(
 ): () -> Unit = {
     with(fragment) {
 
-        if (!P()) return@with
+        if (!isAdded) return@with
 
         // Cleared so that granted reflects only this result. The denial sets keep their earlier
         // entries.
@@ -175,7 +176,7 @@ internal fun requestPermissionsLauncher(
                 pb.permanentlyDenied.remove(perm)
             } else {
                 // DENIED
-                if (N(perm)) {
+                if (shouldShowRequestPermissionRationale(perm)) {
                     rationaleList.add(perm)
                     pb.rationale.add(perm)
                 } else {
@@ -227,7 +228,7 @@ internal fun requestPermissionsLauncher(
 
         for (p in done) {
             val status =
-                E.f_2.a(J(), p)
+                ContextCompat.checkSelfPermission(requireContext(), p)
 
             if (status == PackageManager.PERMISSION_GRANTED) {
                 pb.rationale.remove(p)
@@ -238,7 +239,7 @@ internal fun requestPermissionsLauncher(
         // Compares counts only. For example, with 3 requested and 2 granted, pending entries go
         // back to rationale before proceeding.
         if (pb.granted.size == pb.requested.size) {
-            task.proceed()
+            task.finish()
         } else {
             pb.pending.forEach {
                 pb.rationale.add(it)
@@ -246,7 +247,7 @@ internal fun requestPermissionsLauncher(
             // Emptied so the next result starts with no pending entries.
             pb.pending.clear()
 
-            task.proceed()
+            task.finish()
         }
     }
 }

@@ -2,12 +2,12 @@ package app.ui.adapters;
 
 import itembinding.ImageItemBinding;
 
-import w0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for view type 2. It uses the same binding class as types 1 and 4 but a different layout.
  */
-public final class ImageCardViewHolder extends T_2 {
+public final class ImageCardViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiViewAdapter adapter;
     public final ImageItemBinding binding;

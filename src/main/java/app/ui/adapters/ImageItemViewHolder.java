@@ -2,13 +2,13 @@ package app.ui.adapters;
 
 import itembinding.ImageItemBinding;
 
-import w0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for view type 1. The binding's root becomes the item view, and its layout takes the
  * click.
  */
-public final class ImageItemViewHolder extends T_2 {
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
     public final ImageItemBinding binding;
 

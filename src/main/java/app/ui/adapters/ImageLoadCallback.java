@@ -2,36 +2,41 @@ package app.ui.adapters;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Glide callback that puts a loaded bitmap into a row's image view. viewType 0 expects a
  * WallpaperViewHolder, and any other value expects a CategoryViewHolder.
  */
-public final class ImageLoadCallback {
+public final class ImageLoadCallback implements RequestListener<Bitmap> {
     public final int viewType;
-    public final T_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ImageLoadCallback(T_2 holder, int viewType) {
+    public ImageLoadCallback(RecyclerView.ViewHolder holder, int viewType) {
         this.viewType = viewType;
         this.holder = holder;
     }
 
     /**
-     * Nothing is released when the target is cleared. Both branches only reject a null target.
+     * Nothing is done when a load fails; false leaves Glide's own error handling in place. Both
+     * branches only reject a null target.
      */
-    public final void onTargetCleared(N1.c_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");
-                return;
+                return false;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
-                return;
+                return false;
         }
     }
 
@@ -39,21 +44,21 @@ public final class ImageLoadCallback {
      * resource is cast to Bitmap, so only bitmap requests may use this callback. A null model
      * throws before the image is set.
      */
-    public final void onResourceReady(Object resource, int dataSource, Object model) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         switch (viewType) {
             case 0: {
                 Bitmap resource2 = (Bitmap) resource;
                 Intrinsics.checkNotNullParameter(model, "model");
-                i.a_2.m("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((ShapeableImageView) ((WallpaperViewHolder) holder).binding.image).setImageBitmap(resource2);
-                return;
+                return false;
             }
             default: {
                 Bitmap resource3 = (Bitmap) resource;
                 Intrinsics.checkNotNullParameter(model, "model");
-                i.a_2.m("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((ShapeableImageView) ((CategoryViewHolder) holder).binding.image).setImageBitmap(resource3);
-                return;
+                return false;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.ui.adapters;
 
-import androidx.lifecycle.s_2;
-
-import j0.K_2;
-import j0.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter backed by two parallel lists. addFragment appends to both, so titles entry i names
  * fragment i.
  */
-public final class IntroPagerAdapter extends L0.f_2 {
+public class IntroPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
     public final ArrayList<String> titles;
 
-    public IntroPagerAdapter(K_2 fragmentManager, s_2 lifecycle) {
+    public IntroPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.fragments = new ArrayList();
@@ -25,15 +25,15 @@ public final class IntroPagerAdapter extends L0.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return fragments.size();
     }
 
     @Override
-    public final t_2 p(int position) {
+    public final Fragment createFragment(int position) {
         // Returns the stored instance, not a new one. A position outside the list throws
         // IndexOutOfBoundsException.
-        t_2 fragmentToBeDisplayed = (t_2) fragments.get(position);
+        Fragment fragmentToBeDisplayed = (Fragment) fragments.get(position);
         Intrinsics.checkNotNullExpressionValue(fragmentToBeDisplayed, "get(...)");
         return fragmentToBeDisplayed;
     }
@@ -41,7 +41,7 @@ public final class IntroPagerAdapter extends L0.f_2 {
     /**
      * The page count comes from fragments.size(), so each fragment must be added here to be shown.
      */
-    public final void addFragment(t_2 fragment, String title) {
+    public final void addFragment(Fragment fragment, String title) {
         titles.add(title);
         fragments.add(fragment);
     }

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.ads.nativead.AdAndPermissionLambda;
+import app.ads.nativead.AdAndPermissionLambdaKt;
 import app.ads.nativead.AppPreferences;
 import app.ads.nativead.LanguageAnimationListener;
 import app.ads.nativead.LanguageItem;
@@ -27,16 +27,23 @@ import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActi
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpapersByCategoryActivity;
 import com.myapplication.helmentlivewallpaper.ui.activities.intro.IntroActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.StickerItem;
 
-import onboarding.IntroAdapter;
+import adapters.AnimationSelectionListener;
+import adapters.CategoryClickListener;
+import adapters.WallpaperClickListener;
 
-import s5.G_2;
-import s5.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import w0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click listener for several lists. kind picks the behaviour, and owner and item must be
@@ -49,7 +56,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
     /**
      * Used for kind 5 (owner is a LanguageViewHolder, item a LanguageItem) and for the intro
-     * "next" button (owner an IntroActivity, item its IntroAdapter) with any kind other than 0 to
+     * "next" button (owner an IntroActivity, item its IntroPagerAdapter) with any kind other than 0 to
      * 5.
      */
     public ItemClickHandler(Object owner, int kind, Object item) {
@@ -72,11 +79,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stickerItem, "$item");
                 // The listener is cast straight to an activity, so this kind works only when the
                 // adapter was built with a WallpaperCategoryActivity as its listener.
-                Context activity = (WallpaperCategoryActivity) (CategoryListener) adapter.listener;
+                Context activity = (WallpaperCategoryActivity) (CategoryClickListener) adapter.listener;
                 // The Intent below carries no extras, so the chosen item reaches the next screen
                 // only through this static field. It must be set before startActivity.
-                AppUtils.selectedItem = stickerItem;
-                y_2.k(y_2.a(G_2.b), null, new WallpaperCategorySelectedEvent(stickerItem, null), 3);
+                AppUtils.defaultItem = stickerItem;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WallpaperCategorySelectedEvent(stickerItem).invoke(continuation));
                 activity.startActivity(new Intent(activity, WallpapersByCategoryActivity.class));
                 return;
             }
@@ -95,8 +102,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stickerItem, "$item");
                 // Same flow as kind 0, but the listener must be a HomeActivity.
                 Context activity = (HomeActivity) (HomeItemListener) adapter.listener;
-                AppUtils.selectedItem = stickerItem;
-                y_2.k(y_2.a(G_2.b), null, new HomeScreenCategorySelectedEvent(stickerItem, null), 3);
+                AppUtils.defaultItem = stickerItem;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HomeScreenCategorySelectedEvent(stickerItem).invoke(continuation));
                 activity.startActivity(new Intent(activity, WallpapersByCategoryActivity.class));
                 return;
             }
@@ -107,9 +114,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stickerItem, "$item");
                 // Same flow as kind 2. This listener must also be a HomeActivity, but the tracking
                 // object differs.
-                Context activity = (HomeActivity) (CategoryCardListener) adapter.listener;
-                AppUtils.selectedItem = stickerItem;
-                y_2.k(y_2.a(G_2.b), null, new HomeCategorySelectedTracker(stickerItem, null), 3);
+                Context activity = (HomeActivity) (AnimationSelectionListener) adapter.listener;
+                AppUtils.defaultItem = stickerItem;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HomeCategorySelectedTracker(stickerItem).invoke(continuation));
                 activity.startActivity(new Intent(activity, WallpapersByCategoryActivity.class));
                 return;
             }
@@ -120,10 +127,10 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stickerItem, "$item");
                 // Unlike kinds 0, 2 and 3, here the preview screen is started before the selection
                 // event is posted.
-                Context activity = (WallpapersByCategoryActivity) (WallpaperItemListener) adapter.listener;
-                AppUtils.selectedItem = stickerItem;
+                Context activity = (WallpapersByCategoryActivity) (WallpaperClickListener) adapter.listener;
+                AppUtils.defaultItem = stickerItem;
                 activity.startActivity(new Intent(activity, WallpaperPreviewActivity.class));
-                y_2.k(y_2.a(G_2.b), null, new WallpapersByCategorySelectedEvent(stickerItem, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WallpapersByCategorySelectedEvent(stickerItem).invoke(continuation));
                 return;
             }
             case 5: {
@@ -133,8 +140,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(languageItem, "$languageModel");
                 // The action is not run here. It goes to the animation listener, so it happens
                 // only when that listener fires for the press animation.
-                AdAndPermissionLambda action = new AdAndPermissionLambda(holder, 0, languageItem);
-                Animation animation = AnimationUtils.loadAnimation(holder.adapter.context, 2130771997);
+                Function0<Unit> action = AdAndPermissionLambdaKt.AdAndPermissionLambda(holder, languageItem);
+                Animation animation = AnimationUtils.loadAnimation(holder.adapter.context, com.myapplication.helmentlivewallpaper.R.anim.item_click);
                 animation.setAnimationListener(new LanguageAnimationListener(action));
                 holder.container.startAnimation(animation);
                 return;
@@ -142,7 +149,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             default: {
                 IntroActivity activity = (IntroActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                IntroAdapter adapter = (IntroAdapter) item;
+                IntroPagerAdapter adapter = (IntroPagerAdapter) item;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 ViewPager2 pager = activity.viewPager;
                 // An unassigned viewPager throws instead of being read as null.
@@ -160,7 +167,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 if (!sharedPrefs.getFlag()) {
                     // Any page before the last advances by one. With 3 pages, taps on pages 0 and
                     // 1 move forward, and a tap on page 2 ends the intro.
-                    if (currentItem < adapter.a() - 1) {
+                    if (currentItem < adapter.getItemCount() - 1) {
                         ViewPager2 nextPager = activity.viewPager;
                         if (nextPager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
@@ -172,7 +179,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     }
                     // On the last page both first-run flags are cleared. commit() writes
                     // synchronously, so they are stored before the home screen starts.
-                    AppPreferences appPrefs = MyApplication.prefs;
+                    AppPreferences appPrefs = MyApplication.sharedHelper;
                     // Throws if the application preferences were never initialised.
                     Intrinsics.checkNotNull(appPrefs);
                     SharedPreferences.Editor appEditor = appPrefs.editor;
@@ -188,7 +195,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     introEditor.commit();
                     intent = new Intent(activity, HomeActivity.class);
                 } else {
-                    if (currentItem < adapter.a() - 1) {
+                    if (currentItem < adapter.getItemCount() - 1) {
                         ViewPager2 nextPager = activity.viewPager;
                         if (nextPager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
@@ -198,7 +205,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         nextPager.setCurrentItem(currentItem);
                         return;
                     }
-                    AppPreferences appPrefs = MyApplication.prefs;
+                    AppPreferences appPrefs = MyApplication.sharedHelper;
                     Intrinsics.checkNotNull(appPrefs);
                     SharedPreferences.Editor appEditor = appPrefs.editor;
                     appEditor.putBoolean("IS_FIRST_INSTALL_APP", false);
@@ -226,7 +233,7 @@ public final class ItemClickHandler implements View.OnClickListener {
      * Constructor used by MultiViewAdapter rows. position is accepted but not stored, so a click
      * depends only on the item captured at bind time.
      */
-    public ItemClickHandler(w_2 owner, StickerItem item, int position, int kind) {
+    public ItemClickHandler(RecyclerView.Adapter owner, StickerItem item, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

@@ -25,21 +25,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.BottomSheetBinding;
 
-import result.ConnectionResult;
+import views.ViewLookup;
 
 import itembinding.ImageItemBinding;
 
 import model.StickerItem;
 
-import w0.T_2;
-import w0.w_2;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.Bitmap;
+import adapters.AnimationSelectionListener;
+import adapters.CategoryClickListener;
 
 /**
  * One RecyclerView adapter for six list styles. The constructor fixes viewType, which picks the
  * layout, holder class and click kind. Types 0 to 4 list StickerItems, and type 5 lists
  * LanguageItems.
  */
-public final class MultiViewAdapter extends w_2 {
+public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int viewType;
     public final Object listener;
@@ -65,8 +73,13 @@ public final class MultiViewAdapter extends w_2 {
         this.items = new ArrayList();
     }
 
+    /** Redraws every row, as after a change to the list. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Types 0 to 4 cast to ArrayList, so items must stay an ArrayList for them. Only type 5
         // tolerates null.
         switch (viewType) {
@@ -88,7 +101,7 @@ public final class MultiViewAdapter extends w_2 {
 
     
     /**
-     * Replaces contents in place on the same list, then calls d() while holding the lock.
+     * Replaces contents in place on the same list, then calls notifyDataSetChanged() while holding the lock.
      * Replacing 10 items with 4 leaves a count of 4, not 14. A null argument throws with the label
      * "country".
      */
@@ -98,12 +111,12 @@ public final class MultiViewAdapter extends w_2 {
             ((ArrayList) this.items).clear();
             ((ArrayList) this.items).addAll(items);
             
-            d();
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         switch (viewType) {
             case 0:
                 return position;
@@ -116,12 +129,12 @@ public final class MultiViewAdapter extends w_2 {
             case 4:
                 return position;
             default:
-                return super.b(position);
+                return super.getItemId(position);
         }
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (viewType) {
             case 0:
                 return position;
@@ -134,23 +147,23 @@ public final class MultiViewAdapter extends w_2 {
             case 4:
                 return position;
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final T_2 g(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492935, parent, false);
-                View viewListOf = a.a_2.o(inflate, 2131296768);
+                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
                 ShapeableImageView s = (ShapeableImageView) viewListOf;
-                View viewListOf2 = a.a_2.o(inflate, 2131296902);
+                View viewListOf2 = ViewLookup.findChildViewById(inflate, 2131296902);
                 if (viewListOf2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296902)));
                 }
@@ -163,7 +176,7 @@ public final class MultiViewAdapter extends w_2 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492941, parent, false);
-                View viewListOf = a.a_2.o(inflate, 2131296768);
+                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
@@ -175,7 +188,7 @@ public final class MultiViewAdapter extends w_2 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492937, parent, false);
-                View viewListOf = a.a_2.o(inflate, 2131296768);
+                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
@@ -187,23 +200,23 @@ public final class MultiViewAdapter extends w_2 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492938, parent, false);
-                View viewListOf = a.a_2.o(inflate, 2131296768);
+                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
                 ShapeableImageView s4 = (ShapeableImageView) viewListOf;
-                View viewListOf2 = a.a_2.o(inflate, 2131296902);
+                View viewListOf2 = ViewLookup.findChildViewById(inflate, 2131296902);
                 if (viewListOf2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296902)));
                 }
-                ConnectionResult connectionResult = new ConnectionResult((ConstraintLayout) inflate, (ConstraintLayout) inflate, s4, (MaterialTextView) viewListOf2);
+                BottomSheetBinding connectionResult = new BottomSheetBinding((ConstraintLayout) inflate, (ConstraintLayout) inflate, s4, (MaterialTextView) viewListOf2);
                 return new CategoryViewHolder(this, connectionResult);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492936, parent, false);
-                View viewListOf = a.a_2.o(inflate, 2131296768);
+                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
@@ -223,19 +236,19 @@ public final class MultiViewAdapter extends w_2 {
     }
 
     @Override
-    public final void f(T_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) holder;
                 StickerItem item = (StickerItem) ((ArrayList) items).get(position);
                 Intrinsics.checkNotNullParameter(item, "item");
-                M1.e_2 diskCacheStrategy = (M1.e_2) new M1.e_2().d(w1.k_2.d);
-                M1.e_2 defaultCacheOptions = (M1.e_2) diskCacheStrategy.n(false);
+                RequestOptions diskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                RequestOptions defaultCacheOptions = diskCacheStrategy.skipMemoryCache(false);
                 Intrinsics.checkNotNullExpressionValue(defaultCacheOptions, "skipMemoryCache(...)");
                 MultiViewAdapter adapter = wallpaperViewHolder.adapter;
-                com.bumptech.glide.j_2 request = ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(adapter.context).k().y(item.image).d(w1.k_2.d)).a(defaultCacheOptions);
-                com.bumptech.glide.j_2 builder = ((com.bumptech.glide.j_2) request.n(false)).s(new ImageLoadCallback(wallpaperViewHolder, 0));
-                builder.x((ShapeableImageView) wallpaperViewHolder.binding.image);
+                RequestBuilder<Bitmap> request = Glide.with(adapter.context).asBitmap().load(item.image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(defaultCacheOptions);
+                RequestBuilder<Bitmap> builder = request.skipMemoryCache(false).listener(new ImageLoadCallback(wallpaperViewHolder, 0));
+                builder.into((ShapeableImageView) wallpaperViewHolder.binding.image);
                 ((MaterialTextView) wallpaperViewHolder.binding.title).setText(item.name);
                 ((ConstraintLayout) wallpaperViewHolder.binding.layout).setOnClickListener(new ItemClickHandler(adapter, item, position, 0));
                 return;
@@ -244,12 +257,12 @@ public final class MultiViewAdapter extends w_2 {
                 ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) holder;
                 StickerItem item2 = (StickerItem) ((ArrayList) items).get(position);
                 Intrinsics.checkNotNullParameter(item2, "item");
-                M1.e_2 diskCacheStrategy2 = (M1.e_2) new M1.e_2().d(w1.k_2.d);
-                M1.e_2 defaultCacheOptions2 = (M1.e_2) diskCacheStrategy2.n(false);
+                RequestOptions diskCacheStrategy2 = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                RequestOptions defaultCacheOptions2 = diskCacheStrategy2.skipMemoryCache(false);
                 Intrinsics.checkNotNullExpressionValue(defaultCacheOptions2, "skipMemoryCache(...)");
                 MultiViewAdapter adapter2 = imageItemViewHolder.adapter;
-                com.bumptech.glide.j_2 request2 = ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(adapter2.context).k().y(item2.image).d(w1.k_2.d)).a(defaultCacheOptions2);
-                request2.x(imageItemViewHolder.binding.image);
+                RequestBuilder<Bitmap> request2 = Glide.with(adapter2.context).asBitmap().load(item2.image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(defaultCacheOptions2);
+                request2.into(imageItemViewHolder.binding.image);
                 imageItemViewHolder.binding.layout.setOnClickListener(new ItemClickHandler(adapter2, item2, position, 1));
                 return;
             }
@@ -257,12 +270,12 @@ public final class MultiViewAdapter extends w_2 {
                 ImageCardViewHolder imageCardViewHolder = (ImageCardViewHolder) holder;
                 StickerItem item3 = (StickerItem) ((ArrayList) items).get(position);
                 Intrinsics.checkNotNullParameter(item3, "item");
-                M1.e_2 diskCacheStrategy3 = (M1.e_2) new M1.e_2().d(w1.k_2.d);
-                M1.e_2 defaultCacheOptions3 = (M1.e_2) diskCacheStrategy3.n(false);
+                RequestOptions diskCacheStrategy3 = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                RequestOptions defaultCacheOptions3 = diskCacheStrategy3.skipMemoryCache(false);
                 Intrinsics.checkNotNullExpressionValue(defaultCacheOptions3, "skipMemoryCache(...)");
                 MultiViewAdapter adapter3 = imageCardViewHolder.adapter;
-                com.bumptech.glide.j_2 request3 = ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(adapter3.context).k().y(item3.image).d(w1.k_2.d)).a(defaultCacheOptions3);
-                request3.x(imageCardViewHolder.binding.image);
+                RequestBuilder<Bitmap> request3 = Glide.with(adapter3.context).asBitmap().load(item3.image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(defaultCacheOptions3);
+                request3.into(imageCardViewHolder.binding.image);
                 imageCardViewHolder.binding.layout.setOnClickListener(new ItemClickHandler(adapter3, item3, position, 2));
                 return;
             }
@@ -270,12 +283,12 @@ public final class MultiViewAdapter extends w_2 {
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 StickerItem item4 = (StickerItem) ((ArrayList) items).get(position);
                 Intrinsics.checkNotNullParameter(item4, "item");
-                M1.e_2 diskCacheStrategy4 = (M1.e_2) new M1.e_2().d(w1.k_2.d);
-                M1.e_2 defaultCacheOptions4 = (M1.e_2) diskCacheStrategy4.n(false);
+                RequestOptions diskCacheStrategy4 = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                RequestOptions defaultCacheOptions4 = diskCacheStrategy4.skipMemoryCache(false);
                 Intrinsics.checkNotNullExpressionValue(defaultCacheOptions4, "skipMemoryCache(...)");
                 MultiViewAdapter adapter4 = categoryViewHolder.adapter;
-                com.bumptech.glide.j_2 request4 = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(adapter4.context).k().y(item4.image).d(w1.k_2.d)).a(defaultCacheOptions4).n(false)).s(new ImageLoadCallback(categoryViewHolder, 1));
-                request4.x((ShapeableImageView) categoryViewHolder.binding.image);
+                RequestBuilder<Bitmap> request4 = Glide.with(adapter4.context).asBitmap().load(item4.image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(defaultCacheOptions4).skipMemoryCache(false).listener(new ImageLoadCallback(categoryViewHolder, 1));
+                request4.into((ShapeableImageView) categoryViewHolder.binding.image);
                 ((MaterialTextView) categoryViewHolder.binding.title).setText(item4.name);
                 ((ConstraintLayout) categoryViewHolder.binding.layout).setOnClickListener(new ItemClickHandler(adapter4, item4, position, 3));
                 return;
@@ -284,12 +297,12 @@ public final class MultiViewAdapter extends w_2 {
                 ImageRowViewHolder imageRowViewHolder = (ImageRowViewHolder) holder;
                 StickerItem item5 = (StickerItem) ((ArrayList) items).get(position);
                 Intrinsics.checkNotNullParameter(item5, "item");
-                M1.e_2 diskCacheStrategy5 = (M1.e_2) new M1.e_2().d(w1.k_2.d);
-                M1.e_2 defaultCacheOptions5 = (M1.e_2) diskCacheStrategy5.n(false);
+                RequestOptions diskCacheStrategy5 = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                RequestOptions defaultCacheOptions5 = diskCacheStrategy5.skipMemoryCache(false);
                 Intrinsics.checkNotNullExpressionValue(defaultCacheOptions5, "skipMemoryCache(...)");
                 MultiViewAdapter adapter5 = imageRowViewHolder.adapter;
-                com.bumptech.glide.j_2 request5 = ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(adapter5.context).k().y(item5.image).d(w1.k_2.d)).a(defaultCacheOptions5);
-                request5.x(imageRowViewHolder.binding.image);
+                RequestBuilder<Bitmap> request5 = Glide.with(adapter5.context).asBitmap().load(item5.image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(defaultCacheOptions5);
+                request5.into(imageRowViewHolder.binding.image);
                 imageRowViewHolder.binding.layout.setOnClickListener(new ItemClickHandler(adapter5, item5, position, 4));
                 return;
             }
@@ -303,19 +316,19 @@ public final class MultiViewAdapter extends w_2 {
                 languageViewHolder.nameText.setText(languageItem.name);
                 languageViewHolder.nativeNameText.setText(languageItem.nativeName);
                 MultiViewAdapter adapter = languageViewHolder.adapter;
-                com.bumptech.glide.l_2 flagManager = com.bumptech.glide.b_2.d(adapter.context);
+                RequestManager flagManager = Glide.with(adapter.context);
                 Integer flag = languageItem.flag;
-                new com.bumptech.glide.j_2(flagManager.q, flagManager, Drawable.class, flagManager.r).y(flag).x(languageViewHolder.flagIcon);
-                com.bumptech.glide.l_2 checkManager = com.bumptech.glide.b_2.d(adapter.context);
+                flagManager.as(Drawable.class).load(flag).into(languageViewHolder.flagIcon);
+                RequestManager checkManager = Glide.with(adapter.context);
                 Integer checkDrawable = 2131165550;
-                com.bumptech.glide.j_2 checkRequest = new com.bumptech.glide.j_2(checkManager.q, checkManager, Drawable.class, checkManager.r)
-                        .y(checkDrawable);
+                RequestBuilder<Drawable> checkRequest = checkManager.as(Drawable.class)
+                        .load(checkDrawable);
                 ImageView checkIcon = languageViewHolder.checkIcon;
-                checkRequest.x(checkIcon);
+                checkRequest.into(checkIcon);
                 // A global flag picks the display mode. In highlight mode the selected row shows
                 // the check icon and a different background. Otherwise the check icon is hidden
                 // and the radio icon shows selection.
-                boolean highlightSelected = MyApplication.highlightSelected;
+                boolean highlightSelected = MyApplication.initStarted;
                 View background = languageViewHolder.background;
                 if (highlightSelected) {
                     if (languageItem.selected) {
@@ -341,7 +354,7 @@ public final class MultiViewAdapter extends w_2 {
     }
 
     // Constructor for viewType 0
-    public MultiViewAdapter(CategoryListener listener, Context context) {
+    public MultiViewAdapter(CategoryClickListener listener, Context context) {
         super();
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -352,7 +365,7 @@ public final class MultiViewAdapter extends w_2 {
     }
 
     // Constructor for viewType 1
-    public MultiViewAdapter(g.k_2 host, ItemSelectionListener listener, Context context) {
+    public MultiViewAdapter(AppCompatActivity host, ItemSelectionListener listener, Context context) {
         super();
         this.viewType = 1;
         // Only the listener is checked here; a null context is not rejected for type 1.
@@ -374,7 +387,7 @@ public final class MultiViewAdapter extends w_2 {
     }
 
     // Constructor for viewType 3
-    public MultiViewAdapter(CategoryCardListener listener, Context context) {
+    public MultiViewAdapter(AnimationSelectionListener listener, Context context) {
         super();
         this.viewType = 3;
         Intrinsics.checkNotNullParameter(listener, "listener");

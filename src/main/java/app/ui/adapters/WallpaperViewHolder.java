@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BottomSheetBinding;
 
-import w0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for view type 0. The binding's root ConstraintLayout becomes the item view.
  */
-public final class WallpaperViewHolder extends T_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
     public final BottomSheetBinding binding;
 

@@ -36,7 +36,7 @@ import adsclient.MobileAdsSettingManager;
 import adsutil.AdExecutors;
 import adsutil.AdLog;
 
-import analytics.AnalyticsHolder;
+import analytics.AnalyticsEvent;
 
 import messaging.TopicsContinuation;
 
@@ -44,6 +44,8 @@ public final class MyApplication extends Application {
     public static boolean initStarted;
     public static MyApplication instance;
     public static AppPreferences sharedHelper;
+    /** Language rows show the selected one highlighted (check icon) instead of a radio button. */
+    public static boolean highlightSelected;
 
     @Override
     public final void onCreate() {
@@ -117,6 +119,6 @@ public final class MyApplication extends Application {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNull(firebaseAnalytics);
         // Null until onCreate reaches this point.
-        AnalyticsHolder.firebaseAnalytics = firebaseAnalytics;
+        AnalyticsEvent.firebaseAnalytics = firebaseAnalytics;
     }
 }

@@ -1,6 +1,6 @@
 package com.myapplication.helmentlivewallpaper.firebase_notification;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -50,20 +50,18 @@ public final class FirebaseMessageReceiver extends FirebaseMessagingService {
         intent.addFlags(67108864);
         // 1140850688 is PendingIntent.FLAG_ONE_SHOT | FLAG_IMMUTABLE (0x40000000 | 0x04000000).
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
-        NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "notification_channel");
-        Notification notification = builder.notification;
-        notification.icon = R.mipmap.ic_launcher;
-        builder.setFlag(16, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setAutoCancel(true);
         // Values in milliseconds: wait 1000, then vibrate and pause alternately, 1000 each.
-        notification.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
-        builder.setFlag(8, true);
-        builder.contentIntent = activity;
+        builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+        builder.setOnlyAlertOnce(true);
+        builder.setContentIntent(activity);
         RemoteViews remoteViews = new RemoteViews(getApplicationContext().getPackageName(), R.layout.custom_notification);
         remoteViews.setTextViewText(R.id.title, title);
         remoteViews.setTextViewText(R.id.description, body);
         remoteViews.setImageViewResource(R.id.image, R.mipmap.ic_launcher);
-        Notification notification2 = builder.notification;
-        notification2.contentView = remoteViews;
+        builder.setContent(remoteViews);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         // Notification channels exist only from API 26. The channel is created before notify so
         // the notification has somewhere to go.

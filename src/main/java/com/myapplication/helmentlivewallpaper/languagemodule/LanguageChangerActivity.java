@@ -1,10 +1,10 @@
 package com.myapplication.helmentlivewallpaper.languagemodule;
 
-import helpers.AdScreenListener;
 import app.ads.nativead.AppPreferences;
-import app.ads.nativead.FirstTimeScreenTracking;
+import app.ads.nativead.FirstTimeScreenTrackingKt;
+import app.ads.nativead.LanguageClickListener;
 import app.ads.nativead.LanguageItem;
-import app.ads.nativead.NormalScreenTracking;
+import app.ads.nativead.NormalScreenTrackingKt;
 
 import app.nativead.NativeAdController;
 
@@ -20,15 +20,11 @@ import callbacks.ActionCallback;
 
 import clicks.ClickDispatcher;
 
-import collections.ListUtils;
-
-import compat.ColorCompat;
-
 import display.DurationConverter;
 
 import listeners.AdEventListener;
 
-import setup.ActivitySetup;
+import display.EdgeToEdgeHelper;
 
 import views.ViewLookup;
 
@@ -41,7 +37,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,23 +52,23 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.myapplication.helmentlivewallpaper.MyApplication;
 import com.myapplication.helmentlivewallpaper.R;
 
-import base.DecorActionBar;
-import base.PreviewHost;
-
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import coroutines.Schedulers;
-import coroutines.Scopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Language picker. Fills langList with fifteen languages, marks one as selected and publishes its
  * code in selectedLanguageCode. On first launch it also requests the intro and fullscreen ads.
  */
-public final class LanguageChangerActivity extends PreviewHost implements AdScreenListener {
+public final class LanguageChangerActivity extends AppCompatActivity implements LanguageClickListener {
     /**
      * This is static, so it outlives the activity. It is written only when a list item matched, so
      * otherwise it keeps its earlier value, which is null in a fresh process.
@@ -124,14 +123,14 @@ public final class LanguageChangerActivity extends PreviewHost implements AdScre
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ColorStateList valueOf = ColorStateList.valueOf(ColorCompat.getColor(this, colorRes));
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this, colorRes));
         activityLanguageBinding.toolbarGoBack.setBackgroundTintList(valueOf);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivitySetup.prepare(this);
+        EdgeToEdgeHelper.setup(this);
         DurationConverter.setStatusBarColor(this, Color.parseColor("#000000"));
         // The parent is null and attach is false. The root is cast to ConstraintLayout below, so
         // the layout root must stay that type.
@@ -156,11 +155,10 @@ public final class LanguageChangerActivity extends PreviewHost implements AdScre
                             ConstraintLayout constraintLayoutRoot = (ConstraintLayout) inflate;
                             this.binding = new ActivityLanguageBinding(constraintLayoutRoot, frameLayout, recyclerView, appCompatImageView);
                             setContentView(constraintLayoutRoot);
-                            DecorActionBar supportActionBar = getSupportActionBar();
-                            // hiddenByApp keeps the bar from being hidden twice.
-                            if (supportActionBar != null && !supportActionBar.hiddenByApp) {
-                                supportActionBar.hiddenByApp = true;
-                                supportActionBar.updateVisibility(false);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            // hide() keeps the bar from being hidden twice.
+                            if (supportActionBar != null) {
+                                supportActionBar.hide();
                             }
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
@@ -177,11 +175,11 @@ public final class LanguageChangerActivity extends PreviewHost implements AdScre
                             // used in the first-launch branch. The flag still goes into loadAd's
                             // request.
                             if (!z) {
-                                Scopes.launch(Scopes.create(Schedulers.background), null, new NormalScreenTracking(2, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NormalScreenTrackingKt.NormalScreenTracking(continuation));
                                 loadAd();
                             }
                             if (this.isFirstLaunch) {
-                                Scopes.launch(Scopes.create(Schedulers.background), null, new FirstTimeScreenTracking(2, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FirstTimeScreenTrackingKt.FirstTimeScreenTracking(continuation));
                                 NativeAdController nativeAdControllerIntro = new NativeAdController(3);
                                 String string = getString(2131820650);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -291,7 +289,7 @@ public final class LanguageChangerActivity extends PreviewHost implements AdScre
                             Locale locale2 = Resources.getSystem().getConfiguration().getLocales().get(0);
                             Intrinsics.checkNotNull(locale2);
                             String language2 = locale2.getLanguage();
-                            ArrayList firstFouritemslangauges = ListUtils.copyOf(arrayList2);
+                            ArrayList firstFouritemslangauges = new ArrayList(arrayList2);
                             LanguageItem matchedFromFirst = null;
                             // The loop has no break, so with duplicate codes the last match would
                             // win. Codes here are unique, so at most one item matches.
@@ -388,7 +386,7 @@ public final class LanguageChangerActivity extends PreviewHost implements AdScre
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
                             activityLanguageBinding2.recyclerLanguage.setLayoutManager(gridLayoutManager);
                             ActivityLanguageBinding activityLanguageBinding3 = binding;
                             if (activityLanguageBinding3 == null) {

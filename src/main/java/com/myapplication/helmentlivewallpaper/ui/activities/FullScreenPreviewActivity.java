@@ -34,9 +34,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -46,16 +46,19 @@ import java.util.Locale;
 
 import bindings.FullScreenBinding;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import util.Helpers;
+import views.ViewLookup;
 
 /**
  * Shows the selected item full screen under a clock and date overlay, and sets a bitmap as the
  * wallpaper.
  */
-public final class FullScreenPreviewActivity extends PreviewHost {
+public final class FullScreenPreviewActivity extends AppCompatActivity {
     /**
      * The back button's FullScreenActivityClickListener gets this value. The set-wallpaper
      * button's listener gets 1.
@@ -76,7 +79,7 @@ public final class FullScreenPreviewActivity extends PreviewHost {
         View root = getLayoutInflater().inflate(2131492892, null, false);
         // This stays 0 only if every lookup succeeds, since no real view ID is 0.
         int missingId = 0;
-        AppCompatImageView backButton = (AppCompatImageView) Helpers.findChildViewById(root, 2131296548);
+        AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(root, 2131296548);
         // Once one lookup fails, the views after it stay null. The throw below stops any of them
         // from reaching the binding.
         AppCompatImageView imagePreview = null;
@@ -87,17 +90,17 @@ public final class FullScreenPreviewActivity extends PreviewHost {
         VideoView videoView = null;
         if (backButton == null) {
             missingId = 2131296548;
-        } else if ((imagePreview = (AppCompatImageView) Helpers.findChildViewById(root, 2131296551)) == null) {
+        } else if ((imagePreview = (AppCompatImageView) ViewLookup.findChildViewById(root, 2131296551)) == null) {
             missingId = 2131296551;
-        } else if ((setWallpaperButton = (AppCompatButton) Helpers.findChildViewById(root, 2131296558)) == null) {
+        } else if ((setWallpaperButton = (AppCompatButton) ViewLookup.findChildViewById(root, 2131296558)) == null) {
             missingId = 2131296558;
-        } else if ((dateView = (MaterialTextView) Helpers.findChildViewById(root, 2131296869)) == null) {
+        } else if ((dateView = (MaterialTextView) ViewLookup.findChildViewById(root, 2131296869)) == null) {
             missingId = 2131296869;
-        } else if ((hourView = (MaterialTextView) Helpers.findChildViewById(root, 2131296878)) == null) {
+        } else if ((hourView = (MaterialTextView) ViewLookup.findChildViewById(root, 2131296878)) == null) {
             missingId = 2131296878;
-        } else if ((periodView = (MaterialTextView) Helpers.findChildViewById(root, 2131296879)) == null) {
+        } else if ((periodView = (MaterialTextView) ViewLookup.findChildViewById(root, 2131296879)) == null) {
             missingId = 2131296879;
-        } else if ((videoView = (VideoView) Helpers.findChildViewById(root, 2131296890)) == null) {
+        } else if ((videoView = (VideoView) ViewLookup.findChildViewById(root, 2131296890)) == null) {
             missingId = 2131296890;
         }
         if (missingId != 0) {
@@ -137,14 +140,14 @@ public final class FullScreenPreviewActivity extends PreviewHost {
         Intrinsics.checkNotNullExpressionValue(dateUpper, "toUpperCase(...)");
         ((MaterialTextView) binding.dateText).setText(dateUpper);
 
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.IO), null, new FullScreenPreviewInitializer(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FullScreenPreviewInitializer(this).invoke(continuation));
 
         // applyWallpaper throws if it is called before this field is assigned.
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(wallpaperManager, "getInstance(...)");
         this.wallpaperManager = wallpaperManager;
 
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.IO), null, new FullscreenPreviewScreenLoaded(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FullscreenPreviewScreenLoaded().invoke(continuation));
     }
 
     /**
@@ -161,8 +164,8 @@ public final class FullScreenPreviewActivity extends PreviewHost {
         ((VideoView) previewBinding.videoPreview).setVisibility(0);
         StringBuilder uriBuilder = new StringBuilder("android.resource://").append(activity.getPackageName())
                 .append("/raw/");
-        StickerItem selected = AppUtils.selectedItem;
-        Uri uri = Uri.parse(uriBuilder.append(selected != null ? selected.rawResourceName : null).toString());
+        StickerItem selected = AppUtils.defaultItem;
+        Uri uri = Uri.parse(uriBuilder.append(selected != null ? selected.rawName : null).toString());
         ((VideoView) previewBinding.videoPreview).setVideoURI(uri);
         ((VideoView) previewBinding.videoPreview).start();
         ((VideoView) previewBinding.videoPreview).setOnCompletionListener(new VideoLoopCompletionListener(activity, 0));
@@ -246,8 +249,8 @@ public final class FullScreenPreviewActivity extends PreviewHost {
         super.onResume();
         // This runs on every resume, not just the first, so the initializer starts again each time
         // the screen returns.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.IO), null, new FullScreenPreviewAnimationInitializer(
-                this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FullScreenPreviewAnimationInitializer(this).invoke(continuation));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.myapplication.helmentlivewallpaper.ui.activities
 
 import adapters.AnimationSelectionListener
 import app.ui.adapters.IntroPagerAdapter
-import app.ui.adapters.ItemSelectionListener
+import app.ui.adapters.HomeItemListener
 import app.ui.adapters.MultiViewAdapter
 import adloader.BannerAdLoader
 import adtypes.BannerType
@@ -18,64 +18,61 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import appbase.BaseCompatActivity
-import appbase.DrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.ActionBarDrawerToggle
 import bindings.ActivityHomeBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
 import com.myapplication.helmentlivewallpaper.R
-import coroutines.DispatcherPool
-import coroutines.ScopeLaunchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import handlers.PermissionCallback
-import handlers.TabTitleStrategy
+import callbacks.HomeTabStrategy
+import com.google.android.material.tabs.TabLayoutMediator
 import holders.TripleHolder
 import app.screens.EmptyStateFactory
 import app.screens.HomeClickListener
 import app.screens.HomeScreenLoadedEvent
 import app.screens.TabTitleUpdater
-import home.TabTitlesJob
 import home.ThirdTabFragment
 import app.screens.WallpaperListFragment
-import insets.InsetsHelper
 import layouts.IntroBinding
-import lazyinit.LazyValue
 import listeners.ActivityCallback
-import mainloop.MainDispatcherHolder
 import billing.BillingManager
-import models.StickerItem
+import model.StickerItem
 import app.ui.PageChangeDispatcher
-import permconst.SpecialPermissions
-import permissions.PermissionRequest
-import permissions.PermissionTask
-import systembars.BarColors
-import toolbar.ToolbarWrapper
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
+import display.DurationConverter
 import app.util2.AppUtils
-import views.ViewFinder
+import views.ViewLookup
 
-class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelectionListener {
+class HomeActivity : AppCompatActivity(), HomeItemListener, AnimationSelectionListener {
     var adapter: MultiViewAdapter? = null
     var stickerAdapter: MultiViewAdapter? = null
     val stickers = ArrayList<StickerItem>()
-    val purchaseFlow = LazyValue(EmptyStateFactory.instance)
+    val purchaseFlow = lazy(EmptyStateFactory.DEFAULT_INSTANCE)
     var drawerLayout: DrawerLayout? = null
     lateinit var binding: ActivityHomeBinding
+    @JvmField
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager2? = null
-    fun toggleDrawer() {
+    fun prepareNavigation() {
         // Uses the same open-state test as the toggle setup in onCreate, so both always agree on
         // which branch runs.
         if ((
-                        binding.drawer as DrawerLayout).f(8388611)
-                ?.let { DrawerLayout.o(it) } == true) {
-            (binding.drawer as DrawerLayout).d()
+                        binding.drawer as DrawerLayout).isDrawerOpen(GravityCompat.START)) {
+            (binding.drawer as DrawerLayout).closeDrawer(GravityCompat.START)
         } else {
-            (binding.drawer as DrawerLayout).t()
+            (binding.drawer as DrawerLayout).openDrawer(GravityCompat.START)
         }
     }
 
@@ -87,7 +84,7 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
 
         // Finds a required child view and fails the same way generated view bindings do
         fun requireChild(parent: View, id: Int): View =
-            ViewFinder.findChild(parent, id)
+            ViewLookup.findChildViewById(parent, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + parent.resources.getResourceName(id)
                 )
@@ -143,10 +140,10 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
             fourthRow, fifthRow, sixthRow, navigationView
         )
         setContentView(drawer)
-        BarColors.apply(this, Color.parseColor("#000000"))
+        DurationConverter.setStatusBarColor(this, Color.parseColor("#000000"))
         drawerLayout = binding.drawer as DrawerLayout
         // Starts on the background dispatcher, so nothing in that job may touch views directly.
-        ScopeLaunchers.launch(ScopeLaunchers.scopeOf(DispatcherPool.background), null, HomeScreenLoadedEvent(2, null), 3)
+        CoroutineScope(Dispatchers.IO).launch { HomeScreenLoadedEvent()() }
         val window = window
         if (window != null) {
             // WindowInsetsController exists only from API 30, so older versions fall back to
@@ -159,40 +156,24 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
                 // If the controller is null the bars stay as they are.
                 if (decorView != null) {
                     decorView.hide((android.view.WindowInsets.Type.statusBars()) or (android.view.WindowInsets.Type.navigationBars()))
-                    InsetsHelper.configureBehavior(decorView)
+                    decorView.systemBarsBehavior = android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
         }
         // Locks portrait before the permission request reads the requested orientation.
         requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        val toggle = DrawerToggle(this, this.drawerLayout)
-        drawerLayout?.a(toggle)
+        val toggle = ActionBarDrawerToggle(this, this.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
+        drawerLayout?.addDrawerListener(toggle)
+        // All of this happens inside syncState():
         // Slider position and description both follow the same open-state test, so icon and
         // accessibility text agree.
-        toggle.setPosition(if ((toggle.drawerLayout.f(8388611)
-                ?.let { DrawerLayout.o(it) } == true)
-        ) 1f else 0f)
-        val set = if ((toggle.drawerLayout.f(8388611)
-                ?.let { DrawerLayout.o(it) } == true)
-        ) toggle.closeDescription else toggle.openDescription
-        val isDrawerIndicatorEnabled = toggle.warnedForHomeAsUp
         // The warning is logged once. The flag set afterwards keeps it from repeating.
-        if (!isDrawerIndicatorEnabled && !toggle.delegate.isNavigationVisible()) {
-            Log.w(
-                "ActionBarDrawerToggle",
-                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            toggle.warnedForHomeAsUp = true
-        }
-        toggle.delegate.setUpIndicator(toggle.slider, set)
+        toggle.syncState()
         val supportActionBar = this.supportActionBar
         if (supportActionBar != null) {
-            val m = (supportActionBar.decorToolbar as ToolbarWrapper)
-            val b = m.displayOptions
-            supportActionBar.homeAsUpSet = true
             // Clears bit 4 and then sets it, leaving the other option bits alone. For example, 8
             // becomes 12 and 12 stays 12.
-            m.setDisplayOptions(b and 4.inv() or (4 and 4))
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         (binding.fifthRow as ConstraintLayout).setOnClickListener(
@@ -212,17 +193,17 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
             tabLayout = ((binding.content as TripleHolder).first as IntroBinding).tabLayout as TabLayout
             val adapter = IntroPagerAdapter(supportFragmentManager, lifecycle)
             adapter.addFragment(WallpaperListFragment(), this.getString(R.string.title_recent_wallpaper))
-            adapter.addFragment(TabTitleUpdater(), this.getString(R.string.title_wallpaper))
+            adapter.addFragment(WallpaperListFragment(), this.getString(R.string.title_wallpaper))
             adapter.addFragment(ThirdTabFragment(), this.getString(2131820816))
             viewPager?.setAdapter(adapter)
-            BillingManager(tabLayout!!, viewPager!!,
-                TabTitleStrategy(
+            TabLayoutMediator(tabLayout!!, viewPager!!,
+                HomeTabStrategy(
                     4,
                     this
                 )
             ).attach()
             viewPager?.let {
-                (it.s.b as ArrayList<Any?>).add(PageChangeDispatcher(2,
+                it.registerOnPageChangeCallback(PageChangeDispatcher(2,
                     this
                 ))
             }
@@ -241,10 +222,10 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
         (((binding.content as TripleHolder).first as IntroBinding).stickerList as RecyclerView).setLayoutManager(layoutManager)
 
         (((binding.content as TripleHolder).first as IntroBinding).stickerList as RecyclerView).setItemViewCacheSize(stickers.size)
-        // Selections from this list go to ItemSelectionListener. The animation list below reports
+        // Selections from this list go to HomeItemListener. The animation list below reports
         // through AnimationSelectionListener instead.
         adapter = MultiViewAdapter(
-            this as ItemSelectionListener,
+            this as HomeItemListener,
             this as Context
         )
         (((binding.content as TripleHolder).first as IntroBinding).stickerList as RecyclerView).setAdapter(adapter)
@@ -278,7 +259,7 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
         // counts as not allowed.
         var opAllowed = false
         try {
-            val lk = this.getSystemService(Context.APPOPS_SERVICE) as android.app.AppOpsManager
+            val lk = this.getSystemService(Context.APP_OPS_SERVICE) as android.app.AppOpsManager
             val mode = AppOpsManager::class.java.getDeclaredMethod(
                 "checkOpAppNoThrow",
                 *arrayOf<Class<*>?>(
@@ -321,7 +302,7 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
             val specialPermissions = LinkedHashSet<String>()
             val targetSdkVersion = applicationInfo.targetSdkVersion
             for (permission in permissions) {
-                if (SpecialPermissions.names.contains(permission)) {
+                if (allSpecialPermissions.contains(permission)) {
                     specialPermissions.add(permission)
                     continue
                 }
@@ -334,7 +315,7 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
                 normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
             }
             // POST_NOTIFICATIONS goes to the normal set only when both the device and the app's
-            // targetSdkVersion are 33 or higher. If SpecialPermissions lists it and the target is
+            // targetSdkVersion are 33 or higher. If allSpecialPermissions lists it and the target is
             // lower, it stays in the special set.
             if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS")
                 && sdkInt >= 33 && targetSdkVersion >= 33
@@ -344,70 +325,34 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
             }
             // Every result set starts empty, and originalOrientation is -1 until it is replaced
             // below.
-            val request = PermissionRequest()
-            request.originalOrientation = -1
+            val request = PermissionBuilder(this, null, normalPermissions, specialPermissions)
             request.grantedPermissions = LinkedHashSet()
             request.deniedPermissions = LinkedHashSet()
             request.permanentDeniedPermissions = LinkedHashSet()
-            request.tempDeniedPermissions = LinkedHashSet()
+            request.tempPermanentDeniedPermissions = LinkedHashSet()
             LinkedHashSet<String>()
             request.forwardPermissions = LinkedHashSet()
-            request.skippedPermissions = LinkedHashSet()
+            request.permissionsWontRequest = LinkedHashSet()
             request.activity = this
-            request.fragment = null
             request.normalPermissions = normalPermissions
             request.specialPermissions = specialPermissions
-            request.callback = PermissionCallback(22)
-            if (Build.VERSION.SDK_INT != 26) {
-                // The portrait lock set earlier in onCreate is what gets saved here as the
-                // orientation to restore. The current layout orientation is then locked for the
-                // duration of the request. API 26 skips the lock, so originalOrientation stays -1
-                // there.
-                request.originalOrientation = request.requireActivity().requestedOrientation
-                val orientation = request.requireActivity().resources.configuration.orientation
-                if (orientation != 1) {
-                    if (orientation == 2) {
-                        request.requireActivity().requestedOrientation = 6
-                    }
-                } else {
-                    request.requireActivity().requestedOrientation = 7
-                }
-            }
+            // All of this happens inside request():
+            // The portrait lock set earlier in onCreate is what gets saved here as the
+            // orientation to restore. The current layout orientation is then locked for the
+            // duration of the request. API 26 skips the lock, so originalOrientation stays -1
+            // there.
             // Tasks run one after another through their next links
-            val firstTask = PermissionTask(4)
             // All eight tasks share this one request object, so each task sees the granted and
             // denied sets left by the tasks before it.
-            firstTask.request = request
-            val secondTask = PermissionTask(0)
-            secondTask.request = request
-            firstTask.next = secondTask
-            val thirdTask = PermissionTask(6)
-            thirdTask.request = request
-            secondTask.next = thirdTask
-            val fourthTask = PermissionTask(7)
-            fourthTask.request = request
-            thirdTask.next = fourthTask
-            val fifthTask = PermissionTask(3)
-            fifthTask.request = request
-            fourthTask.next = fifthTask
-            val sixthTask = PermissionTask(2)
-            sixthTask.request = request
-            fifthTask.next = sixthTask
-            val seventhTask = PermissionTask(5)
-            seventhTask.request = request
-            sixthTask.next = seventhTask
-            val eighthTask = PermissionTask(1)
-            eighthTask.request = request
-            seventhTask.next = eighthTask
-            firstTask.start()
+            request.request(PermissionCallback(22))
         }
-        val decideBanner = purchaseFlow.getValue()
+        val decideBanner = purchaseFlow.value
         (decideBanner as BannerAdLoader)
             .loadBanner(
                 this,
                 ((binding.content as TripleHolder).first as IntroBinding).bottomBanner as FrameLayout,
                 this.getString(R.string.banner_home_footer),
-                BillingManager.bannerSetting, com.bumptech.glide.c_2.i(this),
+                BillingManager.premiumUnlocked, com.bumptech.glide.c_2.i(this),
                 BannerType.COLLAPSIBLE_BOTTOM,
                 ActivityCallback(
                     22,
@@ -443,7 +388,7 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
                 it.notifyChanged()
             }
         }
-        stickerAdapter?.notifyChanged()
+        stickerAdapter?.notifyDataSetChanged()
 
     }
 
@@ -459,7 +404,7 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
             this.getString(R.string.title_wallpaper),
             getString(2131820816),
         )
-        ScopeLaunchers.launch(ScopeLaunchers.scopeOf(MainDispatcherHolder.dispatcher), null, TabTitlesJob(this, tagList, null), 3)
+        CoroutineScope(Dispatchers.Main).launch(block = TabTitleUpdater(this, tagList, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -468,6 +413,6 @@ class HomeActivity : BaseCompatActivity(), ItemSelectionListener, AnimationSelec
     }
 
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val STATE = 0
     }
 }

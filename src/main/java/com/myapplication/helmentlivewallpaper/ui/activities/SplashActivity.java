@@ -5,8 +5,6 @@ import app.nativeads.NativeAdExceptionHandler;
 
 import app.ads.nativead.AppPreferences;
 
-import insets.WindowInsetsHelper;
-
 import consent.ConsentInfoStore;
 import consent.ConsentInformationProvider;
 import consent.ConsentManager;
@@ -14,11 +12,11 @@ import consent.ConsentUpdateTask;
 
 import consentparams.ConsentRequestParams;
 
-import app.screens.AdInitCoroutine;
+import app.screens.AdInitCoroutineKt;
 import screens.ConsentCallback;
-import app.screens.FirstSplashLogCoroutine;
+import app.screens.FirstSplashLogCoroutineKt;
 import screens.NoOpCallbacks;
-import app.screens.NormalSplashLogCoroutine;
+import app.screens.NormalSplashLogCoroutineKt;
 import screens.SplashRunnable;
 
 import app.util2.AppUtils;
@@ -27,11 +25,9 @@ import app.ads.interstitial.SplashInterstitialLoader;
 
 import display.DurationConverter;
 
-import util.Helpers;
+import views.ViewLookup;
 
-import contexts.ContinuationInterceptorKey;
-import contexts.CoroutineContext;
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import listeners.SplashClickListener;
 
@@ -62,39 +58,36 @@ import com.google.android.material.textview.MaterialTextView;
 import com.myapplication.helmentlivewallpaper.MyApplication;
 import com.myapplication.helmentlivewallpaper.languagemodule.LanguageChangerActivity;
 
-import base.PreviewHost;
-import base.AppInitializer;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import adcallbacks.NativeAdLoadCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
 import layouts.SplashBinding;
 
-import coroutines.BaseCoroutine;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import coroutines.StartableCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.nativead.NativeAdController;
 
-import dispatch.CoroutineHolder;
-
-import scheduling.DefaultDispatcher;
-import scheduling.MainDispatcher;
-
 import callbacks.LanguageAdCallback;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Splash screen. First runs request consent and preload language ads. Later runs show the
  * animation and wait before continuing.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends PreviewHost {
+public final class SplashActivity extends AppCompatActivity {
     /**
      * The first-run delay passes this value to SplashRunnable. The other delay passes 1.
      */
@@ -112,27 +105,27 @@ public final class SplashActivity extends PreviewHost {
         View root = getLayoutInflater().inflate(2131492896, null, false);
         // This stays 0 only if every lookup succeeds, since no real view ID is 0.
         int missingId = 0;
-        AppCompatButton startButton = (AppCompatButton) Helpers.findChildViewById(root, 2131296378);
+        AppCompatButton startButton = (AppCompatButton) ViewLookup.findChildViewById(root, 2131296378);
         LottieAnimationView loadingAnimation = null;
         if (startButton == null) {
             missingId = 2131296378;
-        } else if ((Guideline) Helpers.findChildViewById(root, 2131296507) == null) {
+        } else if ((Guideline) ViewLookup.findChildViewById(root, 2131296507) == null) {
             missingId = 2131296507;
-        } else if ((Guideline) Helpers.findChildViewById(root, 2131296514) == null) {
+        } else if ((Guideline) ViewLookup.findChildViewById(root, 2131296514) == null) {
             missingId = 2131296514;
-        } else if ((AppCompatImageView) Helpers.findChildViewById(root, 2131296535) == null) {
+        } else if ((AppCompatImageView) ViewLookup.findChildViewById(root, 2131296535) == null) {
             missingId = 2131296535;
-        } else if ((loadingAnimation = (LottieAnimationView) Helpers.findChildViewById(root, 2131296589)) == null) {
+        } else if ((loadingAnimation = (LottieAnimationView) ViewLookup.findChildViewById(root, 2131296589)) == null) {
             missingId = 2131296589;
-        } else if ((ProgressBar) Helpers.findChildViewById(root, 2131296718) == null) {
+        } else if ((ProgressBar) ViewLookup.findChildViewById(root, 2131296718) == null) {
             missingId = 2131296718;
-        } else if ((MaterialTextView) Helpers.findChildViewById(root, 2131296799) == null) {
+        } else if ((MaterialTextView) ViewLookup.findChildViewById(root, 2131296799) == null) {
             missingId = 2131296799;
-        } else if ((MaterialTextView) Helpers.findChildViewById(root, 2131296877) == null) {
+        } else if ((MaterialTextView) ViewLookup.findChildViewById(root, 2131296877) == null) {
             missingId = 2131296877;
-        } else if ((AppCompatImageView) Helpers.findChildViewById(root, 2131296881) == null) {
+        } else if ((AppCompatImageView) ViewLookup.findChildViewById(root, 2131296881) == null) {
             missingId = 2131296881;
-        } else if ((TextView) Helpers.findChildViewById(root, 2131296882) == null) {
+        } else if ((TextView) ViewLookup.findChildViewById(root, 2131296882) == null) {
             missingId = 2131296882;
         }
         if (missingId != 0) {
@@ -156,7 +149,7 @@ public final class SplashActivity extends PreviewHost {
                             WindowInsets.Type.statusBars() |
                                     WindowInsets.Type.navigationBars()
                     );
-                    WindowInsetsHelper.apply(insetsController);
+                    insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 }
             } else {
                 window.getDecorView().setSystemUiVisibility(
@@ -171,35 +164,28 @@ public final class SplashActivity extends PreviewHost {
         ((AppCompatButton) binding.btnStart).setOnClickListener(
                 new SplashClickListener(4, this));
 
-        MainDispatcher dispatcher = Dispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Ad initialisation starts before sharedPrefs exists, so this coroutine cannot rely on
         // that field being set.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, new AdInitCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdInitCoroutineKt.AdInitCoroutine(this, continuation));
 
-        boolean appStarted = MyApplication.appStarted;
-        AppInitializer.initialize();
+        boolean appStarted = MyApplication.initStarted;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         sharedPrefs = new AppPreferences(this);
 
-        SplashBinding adConfig = new SplashBinding(6);
+        app.holder.SplashBinding adConfig = new app.holder.SplashBinding(6);
         String adId = getString(2131820649);
         Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
         boolean premiumUnlocked = BillingManager.premiumUnlocked;
 
         // premiumUnlocked is a boolean read once above. A later change to BillingManager does not
         // reach this argument.
-        SplashInterstitialLoader interstitial = new SplashInterstitialLoader(adConfig, premiumUnlocked, NoOpCallbacks.INSTANCE, true, com.bumptech.glide.c_2.i(this), this, adId, null);
+        SplashInterstitialLoader interstitial = new SplashInterstitialLoader(adConfig, premiumUnlocked, NoOpCallbacks.INSTANCE, true, com.bumptech.glide.c_2.i(this), this, adId);
+        // The interstitial loads on the main dispatcher, in no scope of this activity.
         // Build the coroutine context, falling back to the default dispatcher when none is set.
-        CoroutineContext context = (2 & 1) != 0 ? EmptyContext.INSTANCE : CoroutineHolder.context;
-        CoroutineContext parent = EmptyContext.INSTANCE;
-        CoroutineContext context2 = CoroutineLauncher.newContext(parent, context, true);
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
         // Default is added only when the context has no interceptor of its own, so an existing
         // dispatcher is never replaced.
-        if (context2 != defaultDispatcher && context2.get(ContinuationInterceptorKey.INSTANCE) == null) {
-            context2 = context2.plus(defaultDispatcher);
-        }
-        BaseCoroutine runner = new StartableCoroutine(context2, true);
-        runner.start(1, runner, interstitial);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> interstitial.load(continuation));
 
         DurationConverter.setStatusBarColor(this,
                 Color.parseColor("#000000"));
@@ -269,7 +255,7 @@ public final class SplashActivity extends PreviewHost {
             } else if (isFinishing() || isDestroyed()) {
                 Log.e(TAG, "onAdFailedToLoad -> activity is finishing or destroyed");
             } else {
-                String adIdTrimmed = Strings.trim(adUnitId).toString();
+                String adIdTrimmed = StringsKt.trim(adUnitId).toString();
                 if (adIdTrimmed.length() == 0) {
                     Log.e(TAG, "onAdFailedToLoad -> Ad id is empty");
                 } else {
@@ -277,8 +263,8 @@ public final class SplashActivity extends PreviewHost {
                         // A native ad already held in AppUtils.nativeAdSecond is not loaded again.
                         // Failures inside the loader go to exceptionHandler on the scope.
                         if (AppUtils.nativeAdSecond == null) {
-                            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Helpers.withExceptionHandler(dispatcher, exceptionHandler)), null,
-                                    new NativeLanguage1AdLoader(this, adUnitId, nativeAdController, callback, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(exceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new NativeLanguage1AdLoader(this, adUnitId, nativeAdController, callback).load(continuation));
                         } else {
                             Log.e(TAG, "Native is already loaded");
                         }
@@ -289,7 +275,7 @@ public final class SplashActivity extends PreviewHost {
                 }
             }
 
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.IO), null, new FirstSplashLogCoroutine(2, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FirstSplashLogCoroutineKt.FirstSplashLogCoroutine(continuation));
         } else {
             AppPreferences prefs3 = this.sharedPrefs;
             if (prefs3 == null) {
@@ -327,7 +313,7 @@ public final class SplashActivity extends PreviewHost {
                 ((LottieAnimationView) binding5.loadingAnimation).postDelayed(new SplashRunnable(this, 1), 6000L);
             }
             // dispatcher is Dispatchers.IO, so this runs on the same pool as the first-run log.
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, new NormalSplashLogCoroutine(2, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NormalSplashLogCoroutineKt.NormalSplashLogCoroutine(continuation));
         }
     }
 

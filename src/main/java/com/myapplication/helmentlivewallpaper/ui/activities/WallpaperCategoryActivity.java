@@ -6,16 +6,17 @@ import app.ui.adapters.MultiViewAdapter;
 import app.nativeads.NativeAdExceptionHandler;
 import app.nativeads.NativeCategoriesAdLoader;
 
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
-import common.Utils;
+import views.ViewLookup;
 
-import compat.SystemBarsHelper;
-
-import coroutines.AppDispatchers;
-import coroutines.ScopeBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityLanguageBinding;
 
@@ -28,7 +29,7 @@ import app.nativead.NativeAdController;
 import app.screens.NativeAdLoadListener;
 import app.screens.WallpaperCategoryScreenLoaded;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.util2.AppUtils;
 
@@ -58,7 +59,7 @@ import java.util.ArrayList;
  * Fixed grid of wallpaper categories. This activity is passed to the adapter as its
  * CategoryClickListener, so tile clicks come back here.
  */
-public final class WallpaperCategoryActivity extends PreviewHost implements CategoryClickListener {
+public final class WallpaperCategoryActivity extends AppCompatActivity implements CategoryClickListener {
 
     public static final int initialIndex = 0;
 
@@ -75,20 +76,20 @@ public final class WallpaperCategoryActivity extends PreviewHost implements Cate
         View view = getLayoutInflater().inflate(2131492898, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131296341;
-        FrameLayout adsPlaceHolder = (FrameLayout) Utils.findChildViewById(view, 2131296341);
+        FrameLayout adsPlaceHolder = (FrameLayout) ViewLookup.findChildViewById(view, 2131296341);
         if (adsPlaceHolder != null) {
             missingId = 2131296353;
-            if ((AppBarLayout) Utils.findChildViewById(view, 2131296353) != null) {
+            if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296353) != null) {
                 missingId = 2131296388;
-                if ((MaterialTextView) Utils.findChildViewById(view, 2131296388) != null) {
+                if ((MaterialTextView) ViewLookup.findChildViewById(view, 2131296388) != null) {
                     missingId = 2131296548;
-                    AppCompatImageView backButton = (AppCompatImageView) Utils.findChildViewById(view, 2131296548);
+                    AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296548);
                     if (backButton != null) {
                         missingId = 2131296740;
-                        RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(view, 2131296740);
+                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131296740);
                         if (recyclerView != null) {
                             missingId = 2131296850;
-                            if ((ConstraintLayout) Utils.findChildViewById(view, 2131296850) != null) {
+                            if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296850) != null) {
                                 // Reached only when every lookup above succeeded. The app bar,
                                 // title and inner ConstraintLayout are only checked for presence
                                 // and are not kept in the binding.
@@ -106,7 +107,7 @@ public final class WallpaperCategoryActivity extends PreviewHost implements Cate
                                         if (insetsController != null) {
                                             insetsController.hide(WindowInsets.Type.statusBars()
                                                     | WindowInsets.Type.navigationBars());
-                                            SystemBarsHelper.applyBarsBehavior(insetsController);
+                                            insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                         }
                                     } else {
                                         window.getDecorView().setSystemUiVisibility(4102);
@@ -179,7 +180,7 @@ public final class WallpaperCategoryActivity extends PreviewHost implements Cate
                                     } else if (isFinishing() || isDestroyed()) {
                                         Log.e("TAG_NATIVE_CATEGORIES_ ",
                                                 "onAdFailedToLoad -> activity is finishing or destroyed");
-                                    } else if (Strings.trim(adId).toString().length() != 0) {
+                                    } else if (StringsKt.trim(adId).toString().length() != 0) {
                                         try {
                                             if (AppUtils.nativeAdFifth == null) {
                                                 // The scope runs on the background dispatcher with
@@ -187,11 +188,10 @@ public final class WallpaperCategoryActivity extends PreviewHost implements Cate
                                                 // from the same controller and listener as the
                                                 // loader. The surrounding catch covers only the
                                                 // launch call itself.
-                                                ScopeBuilders.launch(
-                                                        ScopeBuilders.scopeOf(Utils.plusContext(AppDispatchers.background, handler)),
-                                                        null,
-                                                        new NativeCategoriesAdLoader(this, adId, controller, listener, null),
-                                                        3
+                                                BuildersKt.launch(
+                                                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(handler)),
+                                                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                        new NativeCategoriesAdLoader(this, adId, controller, listener)
                                                 );
                                             } else {
                                                 Log.e("TAG_NATIVE_CATEGORIES_ ", "Native is already loaded");
@@ -216,8 +216,8 @@ public final class WallpaperCategoryActivity extends PreviewHost implements Cate
 
                                 // The screen-loaded event is launched on a background scope and
                                 // not awaited. onCreate returns straight after.
-                                ScopeBuilders.launch(ScopeBuilders.scopeOf(AppDispatchers.background), null,
-                                        new WallpaperCategoryScreenLoaded(2, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> new WallpaperCategoryScreenLoaded().invoke(continuation));
                                 return;
                             }
                         }

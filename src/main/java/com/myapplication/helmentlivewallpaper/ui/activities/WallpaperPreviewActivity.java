@@ -6,10 +6,13 @@ import app.screens.WallpaperPreviewScreenLoaded;
 
 import display.DurationConverter;
 
-import common.Utils;
+import views.ViewLookup;
 
-import coroutines.AppDispatchers;
-import coroutines.ScopeBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -36,7 +39,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ads.client.bridge.PreviewBinding;
 
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
@@ -44,7 +47,7 @@ import java.io.IOException;
  * Preview screen with back, apply and share actions. Applying sets the bitmap through
  * WallpaperManager, then opens WallpaperSuccessfulActivity with the success text.
  */
-public final class WallpaperPreviewActivity extends PreviewHost {
+public final class WallpaperPreviewActivity extends AppCompatActivity {
 
     public PreviewBinding binding;
     public WallpaperManager wallpaperManager;
@@ -113,23 +116,23 @@ public final class WallpaperPreviewActivity extends PreviewHost {
         View view = getLayoutInflater().inflate(2131492899, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131296353;
-        if ((AppBarLayout) Utils.findChildViewById(view, 2131296353) != null) {
+        if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296353) != null) {
             missingId = 2131296548;
-            AppCompatImageView backButton = (AppCompatImageView) Utils.findChildViewById(view, 2131296548);
+            AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296548);
             if (backButton != null) {
                 missingId = 2131296550;
-                AppCompatImageView shareButton = (AppCompatImageView) Utils.findChildViewById(view, 2131296550);
+                AppCompatImageView shareButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296550);
                 if (shareButton != null) {
                     missingId = 2131296558;
-                    AppCompatButton applyButton = (AppCompatButton) Utils.findChildViewById(view, 2131296558);
+                    AppCompatButton applyButton = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296558);
                     if (applyButton != null) {
                         missingId = 2131296768;
-                        ShapeableImageView previewImage = (ShapeableImageView) Utils.findChildViewById(view, 2131296768);
+                        ShapeableImageView previewImage = (ShapeableImageView) ViewLookup.findChildViewById(view, 2131296768);
                         if (previewImage != null) {
                             missingId = 2131296850;
-                            if ((ConstraintLayout) Utils.findChildViewById(view, 2131296850) != null) {
+                            if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296850) != null) {
                                 missingId = 2131296890;
-                                VideoView previewVideo = (VideoView) Utils.findChildViewById(view, 2131296890);
+                                VideoView previewVideo = (VideoView) ViewLookup.findChildViewById(view, 2131296890);
                                 if (previewVideo != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new PreviewBinding(root, backButton, shareButton, applyButton,
@@ -141,8 +144,8 @@ public final class WallpaperPreviewActivity extends PreviewHost {
                                     SharedPreferences prefs = getSharedPreferences("quranic_noor_prefs", MODE_PRIVATE);
                                     d_2.f = prefs;
 
-                                    ScopeBuilders.launch(ScopeBuilders.scopeOf(AppDispatchers.background), null,
-                                            new WallpaperPreviewScreenLoaded(2, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (scope, continuation) -> new WallpaperPreviewScreenLoaded().invoke(continuation));
 
                                     ((AppCompatImageView) binding.backButton).setOnClickListener(
                                             new PreviewActivityClickListener(
@@ -188,8 +191,8 @@ public final class WallpaperPreviewActivity extends PreviewHost {
         super.onResume();
         // Relaunched on every resume, so the preview setup repeats when returning from another
         // screen, not only after creation.
-        ScopeBuilders.launch(ScopeBuilders.scopeOf(AppDispatchers.background), null,
-                new WallpaperPreviewInitializer(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new WallpaperPreviewInitializer(this).invoke(continuation));
     }
 
     @Override

@@ -2,19 +2,18 @@ package com.myapplication.helmentlivewallpaper.ui.activities;
 
 import dialogs.LoadingDialogs;
 
-import compat.SystemBarsHelper;
-
 import app.screens.ExitDialogLambda;
 import app.screens.MultiLambda;
 import app.screens.ShareClickListener;
 
 import billing.BillingManager;
 
-import databinding.WallpaperSuccessBinding;
+import app.databinding.WallpaperSuccessfulBinding;
 
 import display.DurationConverter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -27,33 +26,33 @@ import android.view.WindowInsetsController;
 
 import com.bumptech.glide.c_2;
 
-import base.DelegateConfig;
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
 
-import splash.SplashBinding;
+import app.holder.SplashBinding;
 
 /**
  * Confirmation screen. It shows the text passed in the "status" extra, and back opens an exit
  * dialog instead of closing.
  */
-public final class WallpaperSuccessfulActivity extends PreviewHost {
+public final class WallpaperSuccessfulActivity extends AppCompatActivity {
 
     public static final int initialValue = 0;
 
     /**
-     * Inflated on the first get(), which happens inside onCreate after super.onCreate. Later get()
+     * Inflated on the first getValue(), which happens inside onCreate after super.onCreate. Later
      * calls return the same binding.
      */
-    public final LazyValue<WallpaperSuccessBinding> binding = new LazyValue<>(new MultiLambda(0, this));
+    public final Lazy<WallpaperSuccessfulBinding> binding = LazyKt.lazy(new MultiLambda(0, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding.get().root);
+        setContentView(binding.getValue().root);
 
         DurationConverter.setStatusBarColor(this, Color.parseColor("#000000"));
 
-        DelegateConfig.apply();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         Window window = getWindow();
         if (window != null) {
@@ -61,7 +60,7 @@ public final class WallpaperSuccessfulActivity extends PreviewHost {
                 WindowInsetsController insetsController = window.getInsetsController();
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                    SystemBarsHelper.applyBarsBehavior(insetsController);
+                    insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 }
             } else {
                 window.getDecorView().setSystemUiVisibility(4102);
@@ -72,16 +71,16 @@ public final class WallpaperSuccessfulActivity extends PreviewHost {
 
         // Null if the activity was started without a "status" extra, in which case the text view
         // shows nothing.
-        binding.get().statusText.setText(getIntent().getStringExtra("status"));
+        binding.getValue().statusText.setText(getIntent().getStringExtra("status"));
 
-        binding.get().primaryButton.setOnClickListener(
+        binding.getValue().primaryButton.setOnClickListener(
                 new ShareClickListener(
                         this,
                         0
                 )
         );
 
-        binding.get().secondaryButton.setOnClickListener(
+        binding.getValue().secondaryButton.setOnClickListener(
                 new ShareClickListener(
                         this,
                         1

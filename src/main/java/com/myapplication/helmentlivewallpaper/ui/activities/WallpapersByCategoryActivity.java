@@ -1,6 +1,6 @@
 package com.myapplication.helmentlivewallpaper.ui.activities;
 
-import ads.BannerAdManager;
+import adloader.BannerAdLoader;
 import app.screens.CategoryExitDialogLambda;
 import app.screens.CategoryLoader;
 import app.screens.EmptyStateFactory;
@@ -10,24 +10,26 @@ import adapters.WallpaperClickListener;
 
 import app.util2.AppUtils;
 
-import banner.BannerType;
+import adtypes.BannerType;
 
 import billing.BillingManager;
 
 import dialogs.LoadingDialogs;
 
-import compat.SystemBarsHelper;
-
 import holders.CategoryViews;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import model.StickerItem;
 
-import common.Utils;
+import views.ViewLookup;
 
-import coroutines.AppDispatchers;
-import coroutines.ScopeBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.ActivityClickListener;
 
@@ -50,28 +52,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import splash.SplashBinding;
+import app.holder.SplashBinding;
 
 /**
  * Lists the wallpapers of the category held in AppUtils.defaultItem. Back opens an exit dialog
  * rather than closing.
  */
-public final class WallpapersByCategoryActivity extends PreviewHost implements WallpaperClickListener {
+public final class WallpapersByCategoryActivity extends AppCompatActivity implements WallpaperClickListener {
 
     public static final int initialValue = 0;
     public List<StickerItem> wallpapers = new ArrayList<>();
     public MultiViewAdapter adapter;
 
     /**
-     * Created from EmptyStateFactory.ALT_INSTANCE on the first get(). Premium users never trigger
+     * Created from EmptyStateFactory.ALT_INSTANCE on the first getValue(). Premium users never trigger
      * that call.
      */
-    public final LazyValue<BannerAdManager> adManager = new LazyValue<>(EmptyStateFactory.ALT_INSTANCE);
+    public final Lazy<BannerAdLoader> adManager = LazyKt.lazy(EmptyStateFactory.ALT_INSTANCE);
 
     public CategoryViews binding;
 
@@ -94,23 +96,23 @@ public final class WallpapersByCategoryActivity extends PreviewHost implements W
         View view = getLayoutInflater().inflate(2131492897, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131296326;
-        FrameLayout adContainer = (FrameLayout) Utils.findChildViewById(view, 2131296326);
+        FrameLayout adContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296326);
         if (adContainer != null) {
             missingId = 2131296354;
-            if ((AppBarLayout) Utils.findChildViewById(view, 2131296354) != null) {
+            if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296354) != null) {
                 missingId = 2131296388;
-                TextView titleView = (TextView) Utils.findChildViewById(view, 2131296388);
+                TextView titleView = (TextView) ViewLookup.findChildViewById(view, 2131296388);
                 if (titleView != null) {
                     missingId = 2131296508;
-                    if ((Guideline) Utils.findChildViewById(view, 2131296508) != null) {
+                    if ((Guideline) ViewLookup.findChildViewById(view, 2131296508) != null) {
                         missingId = 2131296578;
-                        AppCompatImageView backButton = (AppCompatImageView) Utils.findChildViewById(view, 2131296578);
+                        AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296578);
                         if (backButton != null) {
                             missingId = 2131296744;
-                            RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(view, 2131296744);
+                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131296744);
                             if (recyclerView != null) {
                                 missingId = 2131296850;
-                                if ((ConstraintLayout) Utils.findChildViewById(view, 2131296850) != null) {
+                                if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296850) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     // Only four views are kept. The app bar, guideline and inner
                                     // ConstraintLayout are checked for presence but not stored.
@@ -129,7 +131,7 @@ public final class WallpapersByCategoryActivity extends PreviewHost implements W
                                             if (insetsController != null) {
                                                 insetsController.hide(WindowInsets.Type.statusBars()
                                                         | WindowInsets.Type.navigationBars());
-                                                SystemBarsHelper.applyBarsBehavior(insetsController);
+                                                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                             }
                                         } else {
                                             window.getDecorView().setSystemUiVisibility(4102);
@@ -141,8 +143,8 @@ public final class WallpapersByCategoryActivity extends PreviewHost implements W
                                     // The loader runs on a background scope and is not awaited, so
                                     // the title and banner below are set while it may still be
                                     // running.
-                                    ScopeBuilders.launch(ScopeBuilders.scopeOf(AppDispatchers.background), null,
-                                            new CategoryLoader(this, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (scope, continuation) -> new CategoryLoader(this).invoke(continuation));
 
                                     ((AppCompatImageView) binding.backButton).setOnClickListener(
                                             new ActivityClickListener(
@@ -161,8 +163,8 @@ public final class WallpapersByCategoryActivity extends PreviewHost implements W
                                             name
                                     );
 
-                                    ScopeBuilders.launch(ScopeBuilders.scopeOf(AppDispatchers.background), null,
-                                            new WallpapersByCategoryLoadedEvent(2, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (scope, continuation) -> new WallpapersByCategoryLoadedEvent().invoke(continuation));
 
 
                                     // Load ad via your manager
@@ -170,7 +172,7 @@ public final class WallpapersByCategoryActivity extends PreviewHost implements W
                                         // Whenever loadBanner invokes this callback, the container
                                         // is hidden so no empty space remains. The lambda returns
                                         // null only because the callback type expects a value.
-                                        adManager.get().loadBanner(
+                                        adManager.getValue().loadBanner(
                                                 this,
                                                 (FrameLayout) binding.adContainer,
                                                 getString(2131820597),

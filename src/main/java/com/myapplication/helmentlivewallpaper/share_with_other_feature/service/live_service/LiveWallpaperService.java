@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import com.bumptech.glide.d_2;
 
-import base.PreviewHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live wallpaper whose engine plays a video resource on a loop.
@@ -50,7 +50,7 @@ public class LiveWallpaperService extends WallpaperService {
     /**
      * Opens the system preview for this service, or shows a toast when no app handles the request.
      */
-    public static void openWallpaperChooser(PreviewHost activity) {
+    public static void openWallpaperChooser(AppCompatActivity activity) {
         Intent changeLiveWallpaper = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
         changeLiveWallpaper.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, LiveWallpaperService.class));
         try {

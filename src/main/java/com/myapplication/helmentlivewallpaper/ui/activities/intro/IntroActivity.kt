@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.toColorInt
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.nativead.AppPreferences
 import app.nativead.NativeAdController
@@ -20,14 +19,12 @@ import app.ui.PageChangeDispatcher
 import app.ui.adapters.ItemClickHandler
 import app.util2.AppUtils
 import billing.BillingManager
-import binders.IndicatorBinder
 import callbacks.IntroAdCallback
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.myapplication.helmentlivewallpaper.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import contexts.ContextHelper
-import conversion.DurationConverter
+import display.DurationConverter
 import databinding.IntroBinding
 import display.EdgeToEdgeHelper
 import pagers.IntroPagerAdapter
@@ -46,7 +43,7 @@ class IntroActivity : AppCompatActivity() {
          * Reassigned on every onCreate; reading it before the first onCreate throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var adHelper: AppPreferences
+        lateinit var sharedPrefs: AppPreferences
         /**
          * Shrinks the ad area by moving the guideline to 90% and hides both ad containers.
          */
@@ -111,7 +108,7 @@ class IntroActivity : AppCompatActivity() {
 
 
                     // Register the views that show the ad assets
-                    val nativeAdMediaView: MediaView = adView.findViewById(R.id.native_ad_media)
+                    val nativeAdMediaView: MediaView? = adView.findViewById(R.id.native_ad_media)
                     // Asset views are registered on adView before setNativeAd so the SDK can fill
                     // and track them.
                     adView.mediaView = nativeAdMediaView
@@ -180,7 +177,7 @@ class IntroActivity : AppCompatActivity() {
 @SuppressLint("SourceLockedOrientationActivity")
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    adHelper = AppPreferences(this)
+    sharedPrefs = AppPreferences(this)
     binding = IntroBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
@@ -216,7 +213,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         }
     }
     requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-    DurationConverter.setStatusBarColor(this, "#000000".toColorInt())
+    DurationConverter.setStatusBarColor(this, android.graphics.Color.parseColor("#000000"))
 
     // The intro ad is requested only when none is cached; a cached ad is shown further down
     // instead.
@@ -237,7 +234,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     val adapter = IntroPagerAdapter(supportFragmentManager, lifecycle)
     viewPager.adapter = adapter
     dotsIndicator?.let { indicator ->
-        IndicatorBinder(14).bind(indicator, viewPager)
+        indicator.setViewPager2(viewPager)
     }
     // Set initial position if needed
     if (savedInstanceState == null) {
@@ -262,6 +259,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
 override fun attachBaseContext(context: Context?) {
     // The context is wrapped before super so the activity's resources come from the wrapped
     // context; a null context is passed on as null.
-    super.attachBaseContext(context?.let { ContextHelper.wrap(it) })
+    super.attachBaseContext(context?.let { com.bumptech.glide.d_2.w(it) })
 }
     }

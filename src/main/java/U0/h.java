@@ -1,0 +1,7 @@
+package U0;
+
+/**
+ * The result handed to AppUtils.onResult.
+ */
+public class h {
+}

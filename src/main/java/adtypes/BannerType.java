@@ -1,0 +1,7 @@
+package adtypes;
+
+/** Which edge a collapsible banner is anchored to. */
+public enum BannerType {
+    COLLAPSIBLE_TOP,
+    COLLAPSIBLE_BOTTOM
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The cached object that AppUtils.cachedConfig holds.
+ */
+public class ConfigHolder {
+}

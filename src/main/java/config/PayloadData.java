@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The payload handed to AppUtils.onPayload.
+ */
+public class PayloadData {
+}

@@ -1,0 +1,27 @@
+package listeners;
+
+import android.view.View;
+
+import com.myapplication.helmentlivewallpaper.ui.activities.HomeActivity;
+
+import holders.TripleHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import layouts.IntroBinding;
+
+/** Called when the home banner is not shown (premium, offline or failed): hides its container. */
+public final class ActivityCallback implements Function0<Unit> {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public ActivityCallback(int kind, HomeActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        ((IntroBinding) ((TripleHolder) activity.binding.content).first).bottomBanner.setVisibility(View.GONE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package listeners;
+
+import android.util.Log;
+
+import callback.NativeAdCallback;
+
+/** Preload of the intro's native ad from the language screen: results are only logged. */
+public final class AdEventListener implements NativeAdCallback {
+    public final int kind;
+
+    public AdEventListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdEvent(Object value) {
+        Log.d("AdEventListener", "intro native ad loaded");
+    }
+
+    @Override
+    public void onAdError(String message) {
+        Log.e("AdEventListener", message);
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

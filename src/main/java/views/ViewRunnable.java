@@ -1,0 +1,19 @@
+package views;
+
+import android.view.View;
+
+/** Posted to turn a view back on after a tap disabled it; variant 1 is the share button's. */
+public final class ViewRunnable implements Runnable {
+    public final View view;
+    public final int variant;
+
+    public ViewRunnable(View view, int variant) {
+        this.view = view;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void run() {
+        view.setEnabled(true);
+    }
+}

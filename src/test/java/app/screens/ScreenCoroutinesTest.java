@@ -1,0 +1,58 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.measurement.l0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.util2.AppUtils;
+import model.StickerItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenCoroutinesTest {
+
+    /** onViewCreated launches the category loader (Java suspend lambdas on IO, then Main) and the screen event. */
+    @Test
+    public void wallpaperListLoadsItsGridAndLogsItsScreenEvent() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        l0_2 measurement = FirebaseAnalytics.getInstance(host).a;
+        int logged = measurement.a("new_wallpaper_screen");
+
+        WallpaperListFragment fragment = new WallpaperListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        long deadline = System.currentTimeMillis() + 10000;
+        while ((fragment.adapter == null || measurement.a("new_wallpaper_screen") == logged)
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        List<String> kept = Arrays.asList("Black", "Horror", "Cute", "Evil", "Neon");
+        List<StickerItem> expected = new ArrayList<>();
+        for (StickerItem item : AppUtils.buildItemList()) {
+            if (kept.contains(item.category)) {
+                expected.add(item);
+            }
+        }
+        List<?> shown = fragment.adapter.items;
+        assertEquals(expected.size(), shown.size());
+        for (int i = 0; i < shown.size(); i++) {
+            assertEquals(expected.get(i).id, ((StickerItem) shown.get(i)).id);
+        }
+        assertTrue(fragment.binding.recycler.getAdapter() == fragment.adapter);
+        assertEquals(logged + 1, measurement.a("new_wallpaper_screen"));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal listener binder handed to the remote ad manager.
+package ads.client.bridge;
+
+import android.os.IInterface;
+
+public interface AppEventCallback extends IInterface {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google measurement flags interface: its flags with their default values.
+package com.google.android.gms.internal.measurement;
+
+public interface w4_2 {
+    PhenotypeFlag e = new PhenotypeFlag(Boolean.FALSE);
+}
