@@ -63,7 +63,7 @@ public final class FullScreenImageLoadTask extends LambdaImpl implements Functio
             // Disk caching keeps the decoded resource and the memory cache stays enabled.
             BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false);
             Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
-            RequestBuilder request = Glide.with(this.activity).load(Integer.valueOf(this.activity.currentIndex)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options);
+            RequestBuilder request = Glide.with(this.activity).asBitmap().load(Integer.valueOf(this.activity.currentIndex)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options);
             if (this.activity.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

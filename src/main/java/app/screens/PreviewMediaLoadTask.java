@@ -99,7 +99,7 @@ public final class PreviewMediaLoadTask extends LambdaImpl implements Function2 
             BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false);
             Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
             // selectedResId is boxed and loaded as a resource id.
-            RequestBuilder request = Glide.with(this.activity).load(Integer.valueOf(this.activity.selectedResId)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options);
+            RequestBuilder request = Glide.with(this.activity).asBitmap().load(Integer.valueOf(this.activity.selectedResId)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options);
             if (this.activity.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
