@@ -3,6 +3,7 @@ package androidx.databinding.library.baseAdapters;
 import androidx.databinding.DataBinderMapper;
 
 /**
+ * Stand-in for AndroidX data binding's base-adapters mapper (not served here).
  * The base adapters module's mapper, which has no layouts of its own.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
