@@ -1,3 +1,4 @@
+// Stand-in for AndroidX data binding's DataBinderMapper (the data-binding runtime is not served here).
 package androidx.databinding;
 
 import java.util.Collections;

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.myapplication.helmentlivewallpaper.ui.activities.Screens;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperCategoryActivity;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperSuccessfulActivity;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpapersByCategoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import adloader.BannerAdLoader;
 import adtypes.BannerType;
@@ -61,7 +61,7 @@ public class AdsTest {
     public void categoriesScreenLoadsAndShowsItsNativeAd() {
         WallpaperCategoryActivity activity = Robolectric.buildActivity(WallpaperCategoryActivity.class).setup().get();
         FrameLayout placeHolder = activity.binding.adsPlaceHolder;
-        await(() -> placeHolder.getChildCount() > 0);
+        Screens.await(() -> placeHolder.getChildCount() > 0);
 
         NativeAdView adView = (NativeAdView) placeHolder.getChildAt(0);
         assertEquals(activity.getString(2131820760), ((TextView) adView.getHeadlineView()).getText().toString());
@@ -74,20 +74,20 @@ public class AdsTest {
         AppUtils.defaultItem = new StickerItem(7, "", "Evil", 0, 0);
         WallpapersByCategoryActivity activity = Robolectric.buildActivity(WallpapersByCategoryActivity.class).setup().get();
         FrameLayout container = (FrameLayout) activity.binding.adContainer;
-        await(() -> container.getChildCount() > 0);
+        Screens.await(() -> container.getChildCount() > 0);
 
         assertTrue(container.getChildAt(0) instanceof AdView);
         assertEquals(View.VISIBLE, container.getVisibility());
     }
 
     @Test
-    public void exitFromSuccessScreenShowsTheInterstitialThenFinishes() {
+    public void backOnTheSuccessScreenShowsTheInterstitialThenFinishes() {
         WallpaperSuccessfulActivity activity = Robolectric.buildActivity(WallpaperSuccessfulActivity.class).setup().get();
-        activity.showExitDialog();
+        activity.onBackPressed();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
 
-        await(activity::isFinishing);
+        Screens.await(activity::isFinishing);
         assertFalse(loading.isShowing());
         assertNull(DialogHolder.dialog);
         assertNull(AppUtils.secondaryTracker);
@@ -144,18 +144,5 @@ public class AdsTest {
         assertEquals(List.of(false), interstitial);
         assertNull(AppUtils.primaryTracker);
         assertFalse(AppUtils.isInitialized);
-    }
-
-    /** Runs the main looper until the condition holds: native loads start on Dispatchers.IO. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

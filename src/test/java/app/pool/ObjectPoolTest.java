@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ObjectPoolTest {
 
     @Test
-    public void releaseAndAcquireAreLastInFirstOutWithinCapacity() {
+    public void releaseAndPushAreLastInFirstOutWithinCapacity() {
         ObjectPool pool = new ObjectPool(2);
         Object first = new Object();
         Object second = new Object();
@@ -25,14 +25,14 @@ public class ObjectPoolTest {
         assertEquals(second, pool.acquire());
         assertEquals(first, pool.acquire());
         assertNull(pool.acquire());
-    }
 
-    @Test
-    public void pushDropsSilentlyWhenFullAndRejectsNonPositiveSize() {
-        ObjectPool pool = new ObjectPool(1);
+        // push has no duplicate check and drops silently when full.
+        pool.push("kept");
         pool.push("kept");
         pool.push("dropped");
         assertEquals("kept", pool.acquire());
+        assertEquals("kept", pool.acquire());
+        assertNull(pool.acquire());
         assertThrows(IllegalArgumentException.class, () -> new ObjectPool(0));
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.myapplication.helmentlivewallpaper.ui.activities.Screens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,26 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCoroutinesTest {
 
     /** onViewCreated launches the category loader (Java suspend lambdas on IO, then Main) and the screen event. */
     @Test
-    public void wallpaperListLoadsItsGridAndLogsItsScreenEvent() throws InterruptedException {
+    public void wallpaperListLoadsItsGridAndLogsItsScreenEvent() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         l0_2 measurement = FirebaseAnalytics.getInstance(host).a;
         int logged = measurement.a("new_wallpaper_screen");
 
         WallpaperListFragment fragment = new WallpaperListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        long deadline = System.currentTimeMillis() + 10000;
-        while ((fragment.adapter == null || measurement.a("new_wallpaper_screen") == logged)
-                && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.await(() -> fragment.adapter != null && measurement.a("new_wallpaper_screen") > logged);
 
         List<String> kept = Arrays.asList("Black", "Horror", "Cute", "Evil", "Neon");
         List<StickerItem> expected = new ArrayList<>();

@@ -9,15 +9,14 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.DotsPageListener;
+import com.myapplication.helmentlivewallpaper.ui.activities.Screens;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -40,23 +39,7 @@ public class PagerListenersTest {
     @Test
     public void dotsGrowAndShrinkWithThePageScrollPassedOnByTheDispatcher() {
         ViewPager2 pager = new ViewPager2(app);
-        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View page = new FrameLayout(parent.getContext());
-                page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                return new RecyclerView.ViewHolder(page) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 3;
-            }
-        });
+        pager.setAdapter(Screens.blankRows(3, ViewGroup.LayoutParams.MATCH_PARENT));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DotsIndicator indicator = new DotsIndicator(activity);
         activity.setContentView(indicator);

@@ -3,17 +3,19 @@ package app.util2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.myapplication.helmentlivewallpaper.R;
+import com.myapplication.helmentlivewallpaper.ui.activities.Screens;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -67,23 +69,7 @@ public class AppUtilsRulesTest {
         };
         RecyclerView list = new RecyclerView(app);
         list.setLayoutManager(layoutManager);
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View row = new View(parent.getContext());
-                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-                return new RecyclerView.ViewHolder(row) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 50;
-            }
-        });
+        list.setAdapter(Screens.blankRows(50, 100));
         int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
         list.measure(exactly, exactly);
         list.layout(0, 0, 1000, 1000);
@@ -120,6 +106,14 @@ public class AppUtilsRulesTest {
             }
         };
         assertFalse(U.copyStreamToFile(file, failing));
+    }
+
+    @Test
+    public void fontHelpersMakeFreshTempFilesAndMapNothingForAMissingFile() {
+        File font = U.createTempFontFile(app);
+        File other = U.createTempFontFile(app);
+        assertTrue(font.exists() && other.exists() && !font.equals(other));
+        assertNull(U.mapFontFile(app, Uri.fromFile(new File(app.getCacheDir(), "no-such-font"))));
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX data binding's base-adapters DataBinderMapperImpl (the data-binding runtime is not served here).
 package androidx.databinding.library.baseAdapters;
 
 import androidx.databinding.DataBinderMapper;

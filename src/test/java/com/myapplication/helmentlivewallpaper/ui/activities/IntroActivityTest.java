@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.myapplication.helmentlivewallpaper.MyApplication;
 import com.myapplication.helmentlivewallpaper.ui.activities.intro.IntroActivity;
 
 import app.ads.nativead.AppPreferences;
@@ -14,13 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     @Before
     public void freshPreferences() {
-        MyApplication.sharedHelper = AppPreferences.instance = new AppPreferences(RuntimeEnvironment.getApplication());
+        Screens.freshPreferences();
     }
 
     @Test

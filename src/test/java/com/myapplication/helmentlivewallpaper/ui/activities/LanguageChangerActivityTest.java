@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.myapplication.helmentlivewallpaper.MyApplication;
 import com.myapplication.helmentlivewallpaper.languagemodule.LanguageChangerActivity;
 import com.myapplication.helmentlivewallpaper.ui.activities.intro.IntroActivity;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LanguageChangerActivityTest {
     @Before
     public void freshPreferences() {
-        MyApplication.sharedHelper = AppPreferences.instance = new AppPreferences(RuntimeEnvironment.getApplication());
+        Screens.freshPreferences();
     }
 
     private static LanguageItem item(LanguageChangerActivity activity, int position) {
@@ -65,11 +63,14 @@ public class LanguageChangerActivityTest {
     }
 
     @Test
-    public void laterVisitPreselectsTheStoredLanguageWhereItIs() {
+    public void laterVisitPreselectsAndAppliesTheStoredLanguage() {
         AppPreferences.instance.editor.putBoolean("first", false).putString("APP_LANGUAGE", "de").commit();
         LanguageChangerActivity activity = Robolectric.buildActivity(LanguageChangerActivity.class).setup().get();
         assertEquals("de", item(activity, 14).code);
         assertTrue(item(activity, 14).selected);
         assertEquals("de", LanguageChangerActivity.selectedLanguageCode);
+        // The other screens apply the stored language in attachBaseContext.
+        WallpaperSuccessfulActivity next = Robolectric.buildActivity(WallpaperSuccessfulActivity.class).setup().get();
+        assertEquals("de", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
