@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import app.screens.WallpaperCategoryScreenLoaded;
+import com.google.android.gms.internal.measurement.l0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
@@ -29,5 +30,20 @@ public class ScreenEventAnalyticsTest {
         Pair<String, Bundle> last = events.get(events.size() - 1);
         assertEquals("wallpaper_category_screen", last.first);
         assertEquals("loaded", last.second.getString("value"));
+    }
+
+    @Test
+    public void theMeasurementWrapperForwardsEventsAndUserPropertiesToTheClient() {
+        l0_2 client = new l0_2();
+        MeasurementWrapper wrapper = new MeasurementWrapper(client);
+        Bundle params = new Bundle();
+        params.putString("value", "clicked");
+        wrapper.logEvent("app", "share_button", params);
+        wrapper.logEvent("app", "share_button", params);
+        assertEquals(2, wrapper.getCountForName("share_button"));
+        assertEquals(0, wrapper.getCountForName("rate_button"));
+        wrapper.setUserProperty("app", "language", new Bundle());
+        assertEquals(1, wrapper.getUserProperties("app", "language").size());
+        assertEquals(0, wrapper.getUserProperties("app", "theme").size());
     }
 }
