@@ -70,7 +70,7 @@ public final class FullScreenActivityClickListener implements View.OnClickListen
             if (matchedItem != null) {
                 num = matchedItem.wallpaperId;
             }
-            // Fails when no entry matches defaultItem. Nothing
+            // Fails when no entry matches defaultItem or the matched wallpaperId is null. Nothing
             // is stored in that case.
             Intrinsics.checkNotNull(num);
             int intValue = num.intValue();

@@ -45,7 +45,7 @@ public final class PreviewActivityClickListener implements View.OnClickListener 
     }
 
     /**
-     * If applied is true, this saves the matched item's type (its raw video), clears the current wallpaper
+     * If applied is true, this saves the matched item's wallpaperId, clears the current wallpaper
      * and opens the live wallpaper chooser. Otherwise it shows a sheet to pick both, home or lock
      * screen.
      */
@@ -70,7 +70,8 @@ public final class PreviewActivityClickListener implements View.OnClickListener 
                 }
             }
             StickerItem matchedItem = (StickerItem) match;
-            // This path needs a matching entry, because the next line reads its type.
+            // This path needs a matching entry with a non-null wallpaperId, because the next line
+            // unboxes it.
             Intrinsics.checkNotNull(matchedItem != null ? matchedItem.wallpaperId : null);
             int intValue = matchedItem.wallpaperId.intValue();
             SharedPreferences storedPreferences = com.bumptech.glide.d_2.f;

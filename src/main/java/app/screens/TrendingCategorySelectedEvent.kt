@@ -9,7 +9,7 @@ class TrendingCategorySelectedEvent(
     private val event: StickerItem
 ) {
     suspend operator fun invoke() {
-        // Runs on IO; the selected item's category is sent as the event value.
+        // Runs on IO; the selected item's type is sent as the event value.
         withContext(Dispatchers.IO) {
 
             AnalyticsEvent(

@@ -601,8 +601,7 @@ abstract class AppUtils {
             images.add(StickerItem(184, "glumpy10", "Glumpy", 0, 2131165537))
 
             // Every non-zero fourth argument belongs to an "Animation" entry. For the two
-            // live_wall items it equals the fifth, while new_1 to new_6 pass 0 like the static
-            // stickers.
+            // live_wall items and for new_1 to new_6 it equals the fifth, their raw video.
             images.add(
                 StickerItem(
                     186,
@@ -622,12 +621,12 @@ abstract class AppUtils {
                 )
             )
 
-            images.add(StickerItem(188, "new_1", "Animation", 0, 2131755021))
-            images.add(StickerItem(189, "new_2", "Animation", 0, 2131755022))
-            images.add(StickerItem(190, "new_3", "Animation", 0, 2131755023))
-            images.add(StickerItem(191, "new_4", "Animation", 0, 2131755024))
-            images.add(StickerItem(192, "new_5", "Animation", 0, 2131755025))
-            images.add(StickerItem(193, "new_6", "Animation", 0, 2131755026))
+            images.add(StickerItem(188, "new_1", "Animation", 2131755021, 2131755021))
+            images.add(StickerItem(189, "new_2", "Animation", 2131755022, 2131755022))
+            images.add(StickerItem(190, "new_3", "Animation", 2131755023, 2131755023))
+            images.add(StickerItem(191, "new_4", "Animation", 2131755024, 2131755024))
+            images.add(StickerItem(192, "new_5", "Animation", 2131755025, 2131755025))
+            images.add(StickerItem(193, "new_6", "Animation", 2131755026, 2131755026))
 
             //Style 1
             images.add(

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CompoundButton;
 
 import app.util2.AppUtils;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +44,20 @@ public class WallpaperPreviewActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void applyAsksHomeLockOrBothAndSetsTheWallpaper() {
         StickerItem still = item("abstract1");
         AppUtils.defaultItem = still;
         WallpaperPreviewActivity activity = Robolectric.buildActivity(WallpaperPreviewActivity.class).setup().get();
         Screens.await(() -> activity.selectedResId == still.image);
+        // Glide loads once the image is laid out and drawn; it must show the item's own picture.
+        Bitmap picture = BitmapFactory.decodeResource(activity.getResources(), still.image);
+        Screens.await(() -> {
+            activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+            return activity.binding.previewImage.getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap shown = ((BitmapDrawable) activity.binding.previewImage.getDrawable()).getBitmap();
+        assertEquals(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         WallpaperManager manager = WallpaperManager.getInstance(activity);
 
         apply(activity, R.id.rbHomeScreen);
