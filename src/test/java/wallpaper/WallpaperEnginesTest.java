@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -81,7 +82,7 @@ public class WallpaperEnginesTest {
     }
 
     @Test
-    public void panoramaEngineLoadsTheChosenImageAndDrawsWhenTheSensorMoves() throws Exception {
+    public void panoramaEngineLoadsTheChosenImageAndDrawsWhenTheSensorMoves() {
         prefs.edit().putInt("panorama_image", R.drawable.abstract1).commit();
         com.bumptech.glide.d_2.f = prefs;
         SensorManager sensors = app.getSystemService(SensorManager.class);
@@ -92,10 +93,11 @@ public class WallpaperEnginesTest {
         Canvas canvas = allowDrawing(engine);
 
         engine.onCreate(engine.getSurfaceHolder());
-        for (int i = 0; i < 100 && engine.wallpaperBitmap == null; i++) {
-            Thread.sleep(20);
-        }
-        assertNotNull(engine.wallpaperBitmap);
+        // Loaded before onCreate returns, so the viewport starts centred on the image.
+        Bitmap bitmap = engine.wallpaperBitmap;
+        assertNotNull(bitmap);
+        assertEquals((bitmap.getWidth() - (int) (engine.widthProvider.getValue() * engine.parallaxScale)) / 2f, engine.offsetX, 0f);
+        assertEquals((bitmap.getHeight() - (int) (engine.heightProvider.getValue() * engine.parallaxScale)) / 2f, engine.offsetY, 0f);
         assertTrue(shadowSensors.hasListener(engine));
 
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {-2f, 1f, 9f}).build());

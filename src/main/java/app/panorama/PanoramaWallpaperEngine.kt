@@ -14,6 +14,7 @@ import com.myapplication.helmentlivewallpaper.share_with_other_feature.service.p
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : ServiceEngine(service), SensorEventListener {
 
@@ -47,7 +48,7 @@ class PanoramaWallpaperEngine(val service: PanoramaCustomWallpaperService) : Ser
         // Load bitmap on background thread
         CoroutineScope(Dispatchers.IO).launch {
             PanoramaBitmapLoader(this@PanoramaWallpaperEngine, service, null).invokeSuspend(Unit)
-        }
+        }.let { runBlocking { it.join() } } // the offsets below need the loaded bitmap's size
 
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
 

@@ -13,7 +13,7 @@ class NewScreenCategorySelectedEvent(private val category: StickerItem) {
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
             AnalyticsEvent.logEvent(
-                "new_screen_category_selected ",
+                "new_screen_category_selected",
                 category.categoryName
             )
         }

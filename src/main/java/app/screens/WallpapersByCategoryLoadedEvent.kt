@@ -13,7 +13,7 @@ class WallpapersByCategoryLoadedEvent {
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
             AnalyticsEvent.logEvent(
-                "wallpapers_by_category_screen ",
+                "wallpapers_by_category_screen",
                 "loaded"
             )
         }

@@ -14,7 +14,7 @@ class WallpapersByCategorySelectedEvent(private val category: StickerItem) {
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
             AnalyticsEvent.logEvent(
-                "wallpapers_by_category_screen_selected ",
+                "wallpapers_by_category_screen_selected",
                 category.categoryName
             )
         }

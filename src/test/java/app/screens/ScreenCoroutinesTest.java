@@ -49,5 +49,11 @@ public class ScreenCoroutinesTest {
         }
         assertTrue(fragment.binding.recycler.getAdapter() == fragment.adapter);
         assertEquals(logged + 1, measurement.a("new_wallpaper_screen"));
+
+        // A tap logs the selection under the event's name as analytics takes it.
+        int selected = measurement.a("new_screen_category_selected");
+        Screens.layout(fragment.binding.recycler);
+        fragment.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.await(() -> measurement.a("new_screen_category_selected") == selected + 1);
     }
 }

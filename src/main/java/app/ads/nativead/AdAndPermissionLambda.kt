@@ -232,6 +232,7 @@ internal fun requestPermissionsLauncher(
 
             if (status == PackageManager.PERMISSION_GRANTED) {
                 pb.rationale.remove(p)
+                pb.permanentlyDenied.remove(p)
                 pb.granted.add(p)
             }
         }

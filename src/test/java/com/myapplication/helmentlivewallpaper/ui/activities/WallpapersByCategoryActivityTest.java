@@ -10,12 +10,16 @@ import android.content.Intent;
 import app.dialogs.DialogHolder;
 import app.util2.AppUtils;
 
+import com.google.android.gms.internal.measurement.l0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import model.StickerItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +28,9 @@ public class WallpapersByCategoryActivityTest {
     @Test
     public void listsOnlyTheChosenCategoryTapOpensPreviewAndBackOpensExitDialog() {
         AppUtils.defaultItem = new StickerItem(7, "", "Evil", 0, 0);
+        l0_2 measurement = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a;
+        int screens = measurement.a("wallpapers_by_category_screen");
+        int selections = measurement.a("wallpapers_by_category_screen_selected");
         WallpapersByCategoryActivity activity = Robolectric.buildActivity(WallpapersByCategoryActivity.class).setup().get();
         Screens.await(() -> activity.adapter != null && activity.adapter.getItemCount() > 0);
 
@@ -40,6 +47,9 @@ public class WallpapersByCategoryActivityTest {
         assertEquals(first, AppUtils.defaultItem);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperPreviewActivity.class.getName(), next.getComponent().getClassName());
+        // Both the screen and the tap are logged under names that analytics takes.
+        Screens.await(() -> measurement.a("wallpapers_by_category_screen") == screens + 1
+                && measurement.a("wallpapers_by_category_screen_selected") == selections + 1);
 
         activity.binding.backButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
