@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefstore.DataStoreWrapper;
 import kotlin.text.StringsKt;
-import views.ViewLookup;
 
 /** Zero-argument lambda whose result is chosen by {@code variant}. */
 public final class MultiLambda extends Lambda implements Function0 {
@@ -47,21 +47,21 @@ public final class MultiLambda extends Lambda implements Function0 {
                 int missingId = 2131296348;
                 // Each required child is looked up in a fixed order, and missingId is set before
                 // each lookup, so the exception names the first child that is absent.
-                if ((LottieAnimationView) ViewLookup.findChildViewById(view, 2131296348) != null) {
+                if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131296348) != null) {
                     missingId = 2131296380;
-                    MaterialButton button = (MaterialButton) ViewLookup.findChildViewById(view, 2131296380);
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131296380);
                     if (button != null) {
                         missingId = 2131296533;
-                        if ((ImageView) ViewLookup.findChildViewById(view, 2131296533) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131296533) != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             missingId = 2131296769;
-                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131296769);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296769);
                             if (linearLayout != null) {
                                 missingId = 2131296805;
-                                MaterialTextView textView = (MaterialTextView) ViewLookup.findChildViewById(view, 2131296805);
+                                MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131296805);
                                 if (textView != null) {
                                     missingId = 2131296852;
-                                    if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296852) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296852) != null) {
                                         // The Lottie view, the image and the inner
                                         // ConstraintLayout must exist, but they are not kept in
                                         // the binding.

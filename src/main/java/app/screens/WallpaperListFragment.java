@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActivity;
 
@@ -23,7 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import views.ViewLookup;
 
 /**
  * Shows the wallpaper grid. Choosing an item records it as the default and opens the preview
@@ -39,7 +39,7 @@ public final class WallpaperListFragment extends Fragment implements ItemSelecti
         // Not attached to the container, because the fragment returns this root itself.
         View inflate = inflater.inflate(2131492930, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131296743);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296743);
         if (recyclerView != null) {
 
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

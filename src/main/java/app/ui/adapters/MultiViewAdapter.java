@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.BottomSheetBinding;
 
-import views.ViewLookup;
 
 import itembinding.ImageItemBinding;
 
@@ -33,6 +32,7 @@ import model.StickerItem;
 
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -158,12 +158,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492935, parent, false);
-                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
+                View viewListOf = ViewBindings.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
                 ShapeableImageView s = (ShapeableImageView) viewListOf;
-                View viewListOf2 = ViewLookup.findChildViewById(inflate, 2131296902);
+                View viewListOf2 = ViewBindings.findChildViewById(inflate, 2131296902);
                 if (viewListOf2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296902)));
                 }
@@ -176,7 +176,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492941, parent, false);
-                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
+                View viewListOf = ViewBindings.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
@@ -188,7 +188,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492937, parent, false);
-                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
+                View viewListOf = ViewBindings.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
@@ -200,12 +200,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492938, parent, false);
-                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
+                View viewListOf = ViewBindings.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }
                 ShapeableImageView s4 = (ShapeableImageView) viewListOf;
-                View viewListOf2 = ViewLookup.findChildViewById(inflate, 2131296902);
+                View viewListOf2 = ViewBindings.findChildViewById(inflate, 2131296902);
                 if (viewListOf2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296902)));
                 }
@@ -216,7 +216,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View inflate = layoutInflater.inflate(2131492936, parent, false);
-                View viewListOf = ViewLookup.findChildViewById(inflate, 2131296768);
+                View viewListOf = ViewBindings.findChildViewById(inflate, 2131296768);
                 if (viewListOf == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296768)));
                 }

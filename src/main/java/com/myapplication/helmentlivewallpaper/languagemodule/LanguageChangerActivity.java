@@ -26,7 +26,6 @@ import listeners.AdEventListener;
 
 import display.EdgeToEdgeHelper;
 
-import views.ViewLookup;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -44,6 +43,7 @@ import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.internal.measurement.w0_2;
@@ -138,20 +138,20 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
         // viewId is moved forward before each lookup, so the thrown exception names the first view
         // that was not found.
         int viewId = R.id.adsPlaceHolder;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.adsPlaceHolder);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adsPlaceHolder);
         if (frameLayout != null) {
             viewId = R.id.recycler_Language;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.recycler_Language);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_Language);
             if (recyclerView != null) {
                 viewId = R.id.toolbar_go_back;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.toolbar_go_back);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.toolbar_go_back);
                 if (appCompatImageView != null) {
                     viewId = R.id.toolbar_home;
                     // toolbar_home and toolbar_title are only checked to exist; the binding does
                     // not keep them.
-                    if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.toolbar_home)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_home)) != null) {
                         viewId = R.id.toolbar_title;
-                        if (((MaterialTextView) ViewLookup.findChildViewById(inflate, R.id.toolbar_title)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.toolbar_title)) != null) {
                             ConstraintLayout constraintLayoutRoot = (ConstraintLayout) inflate;
                             this.binding = new ActivityLanguageBinding(constraintLayoutRoot, frameLayout, recyclerView, appCompatImageView);
                             setContentView(constraintLayoutRoot);

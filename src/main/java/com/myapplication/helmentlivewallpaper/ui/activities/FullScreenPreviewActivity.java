@@ -35,6 +35,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import views.ViewLookup;
 
 /**
  * Shows the selected item full screen under a clock and date overlay, and sets a bitmap as the
@@ -79,7 +79,7 @@ public final class FullScreenPreviewActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(2131492892, null, false);
         // This stays 0 only if every lookup succeeds, since no real view ID is 0.
         int missingId = 0;
-        AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(root, 2131296548);
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131296548);
         // Once one lookup fails, the views after it stay null. The throw below stops any of them
         // from reaching the binding.
         AppCompatImageView imagePreview = null;
@@ -90,17 +90,17 @@ public final class FullScreenPreviewActivity extends AppCompatActivity {
         VideoView videoView = null;
         if (backButton == null) {
             missingId = 2131296548;
-        } else if ((imagePreview = (AppCompatImageView) ViewLookup.findChildViewById(root, 2131296551)) == null) {
+        } else if ((imagePreview = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131296551)) == null) {
             missingId = 2131296551;
-        } else if ((setWallpaperButton = (AppCompatButton) ViewLookup.findChildViewById(root, 2131296558)) == null) {
+        } else if ((setWallpaperButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131296558)) == null) {
             missingId = 2131296558;
-        } else if ((dateView = (MaterialTextView) ViewLookup.findChildViewById(root, 2131296869)) == null) {
+        } else if ((dateView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131296869)) == null) {
             missingId = 2131296869;
-        } else if ((hourView = (MaterialTextView) ViewLookup.findChildViewById(root, 2131296878)) == null) {
+        } else if ((hourView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131296878)) == null) {
             missingId = 2131296878;
-        } else if ((periodView = (MaterialTextView) ViewLookup.findChildViewById(root, 2131296879)) == null) {
+        } else if ((periodView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131296879)) == null) {
             missingId = 2131296879;
-        } else if ((videoView = (VideoView) ViewLookup.findChildViewById(root, 2131296890)) == null) {
+        } else if ((videoView = (VideoView) ViewBindings.findChildViewById(root, 2131296890)) == null) {
             missingId = 2131296890;
         }
         if (missingId != 0) {

@@ -22,6 +22,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -53,7 +54,6 @@ import com.permissionx.guolindev.dialog.allSpecialPermissions
 import com.permissionx.guolindev.request.PermissionBuilder
 import display.DurationConverter
 import app.util2.AppUtils
-import views.ViewLookup
 
 class HomeActivity : AppCompatActivity(), HomeItemListener, AnimationSelectionListener {
     var adapter: MultiViewAdapter? = null
@@ -84,7 +84,7 @@ class HomeActivity : AppCompatActivity(), HomeItemListener, AnimationSelectionLi
 
         // Finds a required child view and fails the same way generated view bindings do
         fun requireChild(parent: View, id: Int): View =
-            ViewLookup.findChildViewById(parent, id)
+            ViewBindings.findChildViewById(parent, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + parent.resources.getResourceName(id)
                 )

@@ -25,7 +25,6 @@ import app.ads.interstitial.SplashInterstitialLoader;
 
 import display.DurationConverter;
 
-import views.ViewLookup;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -60,6 +59,7 @@ import com.myapplication.helmentlivewallpaper.languagemodule.LanguageChangerActi
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.viewbinding.ViewBindings;
 
 import adcallbacks.NativeAdLoadCallback;
 
@@ -105,27 +105,27 @@ public final class SplashActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(2131492896, null, false);
         // This stays 0 only if every lookup succeeds, since no real view ID is 0.
         int missingId = 0;
-        AppCompatButton startButton = (AppCompatButton) ViewLookup.findChildViewById(root, 2131296378);
+        AppCompatButton startButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131296378);
         LottieAnimationView loadingAnimation = null;
         if (startButton == null) {
             missingId = 2131296378;
-        } else if ((Guideline) ViewLookup.findChildViewById(root, 2131296507) == null) {
+        } else if ((Guideline) ViewBindings.findChildViewById(root, 2131296507) == null) {
             missingId = 2131296507;
-        } else if ((Guideline) ViewLookup.findChildViewById(root, 2131296514) == null) {
+        } else if ((Guideline) ViewBindings.findChildViewById(root, 2131296514) == null) {
             missingId = 2131296514;
-        } else if ((AppCompatImageView) ViewLookup.findChildViewById(root, 2131296535) == null) {
+        } else if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131296535) == null) {
             missingId = 2131296535;
-        } else if ((loadingAnimation = (LottieAnimationView) ViewLookup.findChildViewById(root, 2131296589)) == null) {
+        } else if ((loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296589)) == null) {
             missingId = 2131296589;
-        } else if ((ProgressBar) ViewLookup.findChildViewById(root, 2131296718) == null) {
+        } else if ((ProgressBar) ViewBindings.findChildViewById(root, 2131296718) == null) {
             missingId = 2131296718;
-        } else if ((MaterialTextView) ViewLookup.findChildViewById(root, 2131296799) == null) {
+        } else if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131296799) == null) {
             missingId = 2131296799;
-        } else if ((MaterialTextView) ViewLookup.findChildViewById(root, 2131296877) == null) {
+        } else if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131296877) == null) {
             missingId = 2131296877;
-        } else if ((AppCompatImageView) ViewLookup.findChildViewById(root, 2131296881) == null) {
+        } else if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131296881) == null) {
             missingId = 2131296881;
-        } else if ((TextView) ViewLookup.findChildViewById(root, 2131296882) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(root, 2131296882) == null) {
             missingId = 2131296882;
         }
         if (missingId != 0) {

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
-import views.ViewLookup;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,6 +47,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -76,20 +76,20 @@ public final class WallpaperCategoryActivity extends AppCompatActivity implement
         View view = getLayoutInflater().inflate(2131492898, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131296341;
-        FrameLayout adsPlaceHolder = (FrameLayout) ViewLookup.findChildViewById(view, 2131296341);
+        FrameLayout adsPlaceHolder = (FrameLayout) ViewBindings.findChildViewById(view, 2131296341);
         if (adsPlaceHolder != null) {
             missingId = 2131296353;
-            if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296353) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296353) != null) {
                 missingId = 2131296388;
-                if ((MaterialTextView) ViewLookup.findChildViewById(view, 2131296388) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131296388) != null) {
                     missingId = 2131296548;
-                    AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296548);
+                    AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296548);
                     if (backButton != null) {
                         missingId = 2131296740;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131296740);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296740);
                         if (recyclerView != null) {
                             missingId = 2131296850;
-                            if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296850) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296850) != null) {
                                 // Reached only when every lookup above succeeded. The app bar,
                                 // title and inner ConstraintLayout are only checked for presence
                                 // and are not kept in the binding.

@@ -6,7 +6,6 @@ import app.screens.WallpaperPreviewScreenLoaded;
 
 import display.DurationConverter;
 
-import views.ViewLookup;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,6 +39,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ads.client.bridge.PreviewBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 
@@ -116,23 +116,23 @@ public final class WallpaperPreviewActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131492899, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131296353;
-        if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296353) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296353) != null) {
             missingId = 2131296548;
-            AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296548);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296548);
             if (backButton != null) {
                 missingId = 2131296550;
-                AppCompatImageView shareButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296550);
+                AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296550);
                 if (shareButton != null) {
                     missingId = 2131296558;
-                    AppCompatButton applyButton = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296558);
+                    AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296558);
                     if (applyButton != null) {
                         missingId = 2131296768;
-                        ShapeableImageView previewImage = (ShapeableImageView) ViewLookup.findChildViewById(view, 2131296768);
+                        ShapeableImageView previewImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296768);
                         if (previewImage != null) {
                             missingId = 2131296850;
-                            if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296850) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296850) != null) {
                                 missingId = 2131296890;
-                                VideoView previewVideo = (VideoView) ViewLookup.findChildViewById(view, 2131296890);
+                                VideoView previewVideo = (VideoView) ViewBindings.findChildViewById(view, 2131296890);
                                 if (previewVideo != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new PreviewBinding(root, backButton, shareButton, applyButton,

@@ -23,7 +23,6 @@ import kotlin.LazyKt;
 
 import model.StickerItem;
 
-import views.ViewLookup;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -53,6 +52,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,23 +96,23 @@ public final class WallpapersByCategoryActivity extends AppCompatActivity implem
         View view = getLayoutInflater().inflate(2131492897, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131296326;
-        FrameLayout adContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296326);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296326);
         if (adContainer != null) {
             missingId = 2131296354;
-            if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296354) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296354) != null) {
                 missingId = 2131296388;
-                TextView titleView = (TextView) ViewLookup.findChildViewById(view, 2131296388);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131296388);
                 if (titleView != null) {
                     missingId = 2131296508;
-                    if ((Guideline) ViewLookup.findChildViewById(view, 2131296508) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, 2131296508) != null) {
                         missingId = 2131296578;
-                        AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296578);
+                        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296578);
                         if (backButton != null) {
                             missingId = 2131296744;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131296744);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296744);
                             if (recyclerView != null) {
                                 missingId = 2131296850;
-                                if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296850) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296850) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     // Only four views are kept. The app bar, guideline and inner
                                     // ConstraintLayout are checked for presence but not stored.
