@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.toColorInt
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.nativead.AppPreferences
 import app.nativead.NativeAdController
@@ -213,7 +214,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         }
     }
     requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-    DurationConverter.setStatusBarColor(this, android.graphics.Color.parseColor("#000000"))
+    DurationConverter.setStatusBarColor(this, "#000000".toColorInt())
 
     // The intro ad is requested only when none is cached; a cached ad is shown further down
     // instead.
