@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.myapplication.helmentlivewallpaper.R;
 import com.myapplication.helmentlivewallpaper.ui.activities.HomeActivity;
 
 /** Gives each home tab its custom view: icon and label of the recent, wallpaper and animated tabs. */
@@ -22,21 +23,21 @@ public final class HomeTabStrategy implements TabLayoutMediator.TabConfiguration
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         HomeActivity activity = (HomeActivity) target;
-        View view = LayoutInflater.from(activity).inflate(2131493003, null);
-        ImageView imageView = view.findViewById(2131296556);
-        TextView label = view.findViewById(2131296873);
+        View view = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
+        ImageView imageView = view.findViewById(R.id.tab_icon);
+        TextView label = view.findViewById(R.id.tab_title);
         switch (position) {
             case 0:
-                imageView.setImageResource(2131165635);
-                label.setText(activity.getString(2131820821));
+                imageView.setImageResource(R.drawable.ic_tab_first_selected);
+                label.setText(activity.getString(R.string.title_recent_wallpaper));
                 break;
             case 1:
-                imageView.setImageResource(2131165624);
-                label.setText(activity.getString(2131820817));
+                imageView.setImageResource(R.drawable.ic_tab_second_unselected);
+                label.setText(activity.getString(R.string.title_wallpaper));
                 break;
             case 2:
-                imageView.setImageResource(2131165618);
-                label.setText(activity.getString(2131820816));
+                imageView.setImageResource(R.drawable.ic_tab_third_unselected);
+                label.setText(activity.getString(R.string.title_animated_wallpaper));
                 break;
         }
         tab.setCustomView(view);

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.myapplication.helmentlivewallpaper.R;
 import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperPreviewActivity;
 
 import java.util.ArrayList;
@@ -24,8 +25,8 @@ import model.StickerItem;
 public final class ThirdTabFragment extends Fragment implements ItemSelectionListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492930, container, false);
-        RecyclerView recycler = root.findViewById(2131296743);
+        View root = inflater.inflate(R.layout.fragment_new_wallpaper, container, false);
+        RecyclerView recycler = root.findViewById(R.id.recyclerView);
         ArrayList<StickerItem> animated = new ArrayList<>();
         for (StickerItem item : AppUtils.buildItemList()) {
             if (item.category.equals("Animation")) {
