@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/** The app's static helpers that R8 moved into Glide's package (not Glide API). */
+/** The app's own static helpers that live in Glide's package (not Glide API). */
 public final class c_2 {
     /** Whether the device has a connected network. */
     public static boolean i(Context context) {

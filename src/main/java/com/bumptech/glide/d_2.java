@@ -7,8 +7,7 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /**
- * The app's own preferences holder and language wrapper (R8 moved it into Glide's package; it is
- * not Glide API).
+ * The app's own preferences holder and language wrapper (in Glide's package, but not Glide API).
  */
 public final class d_2 {
     /** The wallpaper preferences, opened by WallpaperPreviewActivity. */
