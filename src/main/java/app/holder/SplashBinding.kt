@@ -2,7 +2,7 @@ package app.holder
 
 import android.app.Activity
 import app.ads.interstitial.InsideInterstitialLoader
-import app.ads.interstitial.OfflineDataManager4
+import app.ads.interstitial.InterstitialShowCallback
 import app.util2.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class SplashBinding(kind: Int) {
             onResult(false)
             return
         }
-        ad.setFullScreenContentCallback(OfflineDataManager4(this, onResult, 0))
+        ad.setFullScreenContentCallback(InterstitialShowCallback(this, onResult, 0))
         ad.show(activity)
     }
 }

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.ads.interstitial.OfflineDataManager4
+import app.ads.interstitial.InterstitialShowCallback
 import app.holder.SplashBinding
 import app.util2.AppUtils
 
@@ -23,7 +23,7 @@ suspend fun SplashInterstitialCoroutine(activity: SplashActivity) {
         val interstitialAd = AppUtils.primaryTracker
         if (interstitialAd != null) {
             // The callback is attached before show, so the result is delivered.
-            interstitialAd.setFullScreenContentCallback(OfflineDataManager4(splashBinding, onAdResult, 1))
+            interstitialAd.setFullScreenContentCallback(InterstitialShowCallback(splashBinding, onAdResult, 1))
             AppUtils.primaryTracker?.show(it)
         } else {
             Log.d("TAG_ADMOB_INTER_SPLASH", "Interstitial ad is null or not ready")

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * on screen the "loading ad" dialog goes; once it is closed the ad is dropped, as it can be shown
  * only once, and onResult hears true.
  */
-class OfflineDataManager4(
+class InterstitialShowCallback(
     holder: SplashBinding,
     private val onResult: (Boolean) -> Unit,
     private val variant: Int,
