@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import databinding.ActivityLanguageBinding;
+import databinding.ActivityWallpaperCategoryBinding;
 
 import listeners.ActivityClickListener;
 
@@ -63,7 +63,7 @@ public final class WallpaperCategoryActivity extends AppCompatActivity implement
 
     public static final int initialIndex = 0;
 
-    public ActivityLanguageBinding binding;
+    public ActivityWallpaperCategoryBinding binding;
     public MultiViewAdapter adapter;
 
     public final ArrayList<StickerItem> categories = new ArrayList<>();
@@ -94,7 +94,7 @@ public final class WallpaperCategoryActivity extends AppCompatActivity implement
                                 // title and inner ConstraintLayout are only checked for presence
                                 // and are not kept in the binding.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                binding = new ActivityLanguageBinding(root, adsPlaceHolder, backButton, recyclerView);
+                                binding = new ActivityWallpaperCategoryBinding(root, adsPlaceHolder, backButton, recyclerView);
                                 setContentView(root);
 
                                 Window window = getWindow();
