@@ -1,7 +1,7 @@
-package U0;
+package config;
 
 /**
  * The result handed to AppUtils.onResult.
  */
-public class h {
+public class ResultData {
 }

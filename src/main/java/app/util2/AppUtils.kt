@@ -13,6 +13,7 @@ import billing.BillingManager
 import com.google.android.gms.ads.nativead.NativeAd
 import config.ConfigHolder
 import config.PayloadData
+import config.ResultData
 import model.StickerItem
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import androidx.recyclerview.widget.OrientationHelper
@@ -1108,7 +1109,7 @@ abstract class AppUtils {
         }
     }
 
-    abstract fun onResult(result: U0.h)
+    abstract fun onResult(result: ResultData)
 
     abstract fun onStateChanged(state: Int)
 
