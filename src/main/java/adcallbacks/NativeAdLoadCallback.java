@@ -6,10 +6,8 @@ import callback.NativeAdCallback;
 
 /** The callback of a native-ad preload whose screen shows the ad later: it only logs. */
 public final class NativeAdLoadCallback implements NativeAdCallback {
-    public final int id;
 
     public NativeAdLoadCallback(int id) {
-        this.id = id;
     }
 
     @Override

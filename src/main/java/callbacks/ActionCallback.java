@@ -9,11 +9,9 @@ import callback.NativeAdCallback;
 
 /** The language screen's native ad: shows it in adsPlaceHolder when loaded, hides the holder when it fails. */
 public final class ActionCallback implements NativeAdCallback {
-    public final int kind;
     public final Object owner;
 
     public ActionCallback(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

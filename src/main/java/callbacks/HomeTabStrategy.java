@@ -12,11 +12,9 @@ import com.myapplication.helmentlivewallpaper.ui.activities.HomeActivity;
 
 /** Gives each home tab its custom view: icon and label of the recent, wallpaper and animated tabs. */
 public final class HomeTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
-    public final int kind;
     public final Object target;
 
     public HomeTabStrategy(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

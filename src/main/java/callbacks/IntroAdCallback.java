@@ -6,11 +6,9 @@ import callback.NativeAdCallback;
 
 /** The intro's native ad: shows it when loaded, collapses the ad area when it fails. */
 public final class IntroAdCallback implements NativeAdCallback {
-    public final int kind;
     public final IntroActivity activity;
 
     public IntroAdCallback(int kind, IntroActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

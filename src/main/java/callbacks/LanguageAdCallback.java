@@ -6,10 +6,8 @@ import callback.NativeAdCallback;
 
 /** Preloads of the language screen's native ads from the splash: results are only logged. */
 public final class LanguageAdCallback implements NativeAdCallback {
-    public final int kind;
 
     public LanguageAdCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,10 +11,8 @@ import billingclient.BillingResult;
  * version that a library-version component reports: the app's target SDK.
  */
 public final class SharedCallback implements AcknowledgePurchaseResponseListener {
-    public final int variant;
 
     public SharedCallback(int variant) {
-        this.variant = variant;
     }
 
     @Override

@@ -14,11 +14,9 @@ import com.myapplication.helmentlivewallpaper.ui.activities.intro.IntroActivity;
  * a fresh home screen in the new language.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final int kind;
     public final Object owner;
 
     public ClickDispatcher(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

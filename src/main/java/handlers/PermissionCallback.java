@@ -8,10 +8,8 @@ import java.util.List;
 
 /** Result of the home screen's notification-permission request; the app goes on either way. */
 public final class PermissionCallback implements RequestCallback {
-    public final int kind;
 
     public PermissionCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import layouts.IntroBinding;
 
 /** Called when the home banner is not shown (premium, offline or failed): hides its container. */
 public final class ActivityCallback implements Function0<Unit> {
-    public final int kind;
     public final HomeActivity activity;
 
     public ActivityCallback(int kind, HomeActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -9,11 +9,9 @@ import android.view.View;
  * category list opens its exit dialog.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    public final int kind;
     public final Activity activity;
 
     public ActivityClickListener(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -6,10 +6,8 @@ import callback.NativeAdCallback;
 
 /** Preload of the intro's native ad from the language screen: results are only logged. */
 public final class AdEventListener implements NativeAdCallback {
-    public final int kind;
 
     public AdEventListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

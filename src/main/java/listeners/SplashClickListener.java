@@ -6,11 +6,9 @@ import com.myapplication.helmentlivewallpaper.ui.activities.SplashActivity;
 
 /** The splash's start button: moves on to the language screen (first run) or home. */
 public final class SplashClickListener implements View.OnClickListener {
-    public final int kind;
     public final SplashActivity activity;
 
     public SplashClickListener(int kind, SplashActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

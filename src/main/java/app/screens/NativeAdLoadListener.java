@@ -9,11 +9,9 @@ import com.myapplication.helmentlivewallpaper.ui.activities.WallpaperCategoryAct
 
 /** The category grid's native ad (kind 0): shown in adsPlaceHolder when loaded, the holder hidden when it fails. */
 public final class NativeAdLoadListener implements NativeAdCallback {
-    public final int kind;
     public final WallpaperCategoryActivity activity;
 
     public NativeAdLoadListener(int kind, WallpaperCategoryActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -3,11 +3,9 @@ package app.views;
 /** The action a HostView posts to itself: lays the view out again. */
 public final class PostedAction implements Runnable {
     public final HostView view;
-    public final int kind;
 
     public PostedAction(HostView view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override
