@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' handler (merged kind 3) that stores the native component in
+// Stand-in for Firebase Crashlytics' handler (kind 3) that stores the native component in
 // the session manager's delegate once it is available.
 package A3;
 

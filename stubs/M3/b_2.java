@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' handler (merged kind 2) that opens the native session on the
+// Stand-in for Firebase Crashlytics' handler (kind 2) that opens the native session on the
 // native component (the delegate session manager) once it is available.
 package M3;
 

@@ -1,5 +1,5 @@
 // Stand-in for the on-success listener the app passes when it subscribes to its messaging topic
-// (merged kind 19): it logs the subscription.
+// (kind 19): it logs the subscription.
 package listeners;
 
 import android.util.Log;
