@@ -6,7 +6,6 @@ import callback.NativeAdCallback;
 
 /** The callback of a native-ad preload whose screen shows the ad later: it only logs. */
 public final class NativeAdLoadCallback implements NativeAdCallback {
-
     public NativeAdLoadCallback(int id) {
     }
 

@@ -6,7 +6,6 @@ import callback.NativeAdCallback;
 
 /** Preloads of the language screen's native ads from the splash: results are only logged. */
 public final class LanguageAdCallback implements NativeAdCallback {
-
     public LanguageAdCallback(int kind) {
     }
 

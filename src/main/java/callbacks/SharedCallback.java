@@ -11,7 +11,6 @@ import billingclient.BillingResult;
  * version that a library-version component reports: the app's target SDK.
  */
 public final class SharedCallback implements AcknowledgePurchaseResponseListener {
-
     public SharedCallback(int variant) {
     }
 

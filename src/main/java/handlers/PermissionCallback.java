@@ -8,7 +8,6 @@ import java.util.List;
 
 /** Result of the home screen's notification-permission request; the app goes on either way. */
 public final class PermissionCallback implements RequestCallback {
-
     public PermissionCallback(int kind) {
     }
 

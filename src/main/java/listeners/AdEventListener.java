@@ -6,7 +6,6 @@ import callback.NativeAdCallback;
 
 /** Preload of the intro's native ad from the language screen: results are only logged. */
 public final class AdEventListener implements NativeAdCallback {
-
     public AdEventListener(int kind) {
     }
 

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.BottomSheetBinding;
 
-
 import itembinding.ImageItemBinding;
 
 import model.StickerItem;

@@ -26,7 +26,6 @@ import listeners.AdEventListener;
 
 import display.EdgeToEdgeHelper;
 
-
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;

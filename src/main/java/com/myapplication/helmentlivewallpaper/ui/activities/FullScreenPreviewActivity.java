@@ -53,7 +53,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-
 /**
  * Shows the selected item full screen under a clock and date overlay, and sets a bitmap as the
  * wallpaper.

@@ -25,7 +25,6 @@ import app.ads.interstitial.SplashInterstitialLoader;
 
 import display.DurationConverter;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import listeners.SplashClickListener;

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;

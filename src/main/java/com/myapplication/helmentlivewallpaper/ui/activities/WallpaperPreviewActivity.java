@@ -6,7 +6,6 @@ import app.screens.WallpaperPreviewScreenLoaded;
 
 import display.DurationConverter;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;

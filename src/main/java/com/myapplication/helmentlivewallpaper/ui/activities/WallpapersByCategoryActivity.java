@@ -23,7 +23,6 @@ import kotlin.LazyKt;
 
 import model.StickerItem;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
